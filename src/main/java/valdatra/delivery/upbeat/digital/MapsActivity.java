@@ -1,0 +1,66 @@
+package valdatra.delivery.upbeat.digital;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+/**
+ * Shows a single marker at the coordinates passed in the launching intent's extras.
+ */
+public class MapsActivity extends FragmentActivity implements OnMapReadyCallback {
+    String Address;
+    private GoogleMap mMap;
+    /**
+     * These start at 0.0. onMapReady reads them, so if it ran before onCreate's assignments the
+     * marker would sit at 0,0.
+     */
+    Double latt = Double.valueOf(0.0d);
+    Double longt = Double.valueOf(0.0d);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window flags and bar colours are changed only on API 23 and up. Older devices keep the
+        // theme's settings.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT <= 25) {
+                getWindow().setFlags(1024, 1024);
+                Log.d("skdhigh", "sdklow");
+            } else {
+                getWindow().setFlags(134217728, 2000);
+                Log.d("skdhigh", "skdhigh");
+            }
+            getWindow().setStatusBarColor(-1);
+            getWindow().setNavigationBarColor(-1);
+        }
+        setContentView(R.layout.activity_maps);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+        // The extras must be present, and "lat" and "longt" must be parseable. A missing key makes
+        // parseDouble throw NullPointerException, and bad text throws NumberFormatException.
+        String lat = getIntent().getExtras().getString("lat");
+        String longt = getIntent().getExtras().getString("longt");
+        this.Address = getIntent().getExtras().getString("Address");
+        this.longt = Double.valueOf(Double.parseDouble(longt));
+        this.latt = Double.valueOf(Double.parseDouble(lat));
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.mMap = googleMap;
+        LatLng sydney = new LatLng(this.latt.doubleValue(), this.longt.doubleValue());
+        // The anchor (0.5, 0.8) places the point at the icon's horizontal centre, 80% of the way
+        // down.
+        this.mMap.addMarker(new MarkerOptions().position(sydney).icon(BitmapDescriptorFactory.fromResource(R.drawable.marker)).anchor(0.5f, 0.8f).title(this.Address));
+        this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latt.doubleValue(), this.longt.doubleValue()), 14.0f));
+    }
+}
