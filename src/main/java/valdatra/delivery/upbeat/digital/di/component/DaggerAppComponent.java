@@ -18,8 +18,6 @@ import valdatra.delivery.upbeat.digital.data.remote.ApiHelper;
 import valdatra.delivery.upbeat.digital.data.remote.AppApiHelper_Factory;
 import valdatra.delivery.upbeat.digital.data.remote.retrofitrepo.ApiInterceptor;
 import valdatra.delivery.upbeat.digital.data.remote.retrofitrepo.ApiRequests;
-import valdatra.delivery.upbeat.digital.di.builder.ActivityBuilder_BindForgit;
-import valdatra.delivery.upbeat.digital.di.builder.ActivityBuilder_BindLogin;
 import valdatra.delivery.upbeat.digital.di.builder.ActivityBuilder_BindMainActvity;
 import valdatra.delivery.upbeat.digital.di.builder.ActivityBuilder_BindSplash;
 import valdatra.delivery.upbeat.digital.di.module.AppModule;
@@ -37,9 +35,11 @@ import valdatra.delivery.upbeat.digital.di.module.AppModule_ProvideResourceProvi
 import valdatra.delivery.upbeat.digital.di.module.AppModule_ProvideSchedulerProviderFactory;
 import valdatra.delivery.upbeat.digital.di.module.AppModule_ProvideViewModelProviderFactoryFactory;
 import valdatra.delivery.upbeat.digital.ui.auth.forgitpassword.ForgitPassword;
+import valdatra.delivery.upbeat.digital.ui.auth.forgitpassword.ForgitPasswordProvider_ProvideForgitPasswordActivityFactory;
 import valdatra.delivery.upbeat.digital.ui.auth.forgitpassword.ForgitPassword_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.auth.login.LoginActivity;
 import valdatra.delivery.upbeat.digital.ui.auth.login.LoginActivity_MembersInjector;
+import valdatra.delivery.upbeat.digital.ui.auth.login.LoginProvider_ProvideLoginActivityFactory;
 import valdatra.delivery.upbeat.digital.ui.home.changepassword.ChangePasswordFragment;
 import valdatra.delivery.upbeat.digital.ui.home.changepassword.ChangePasswordFragment_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.home.changepassword.ChangePasswordProvider_ProvideChangePasswordFragmentFactory;
@@ -148,10 +148,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ActivityBuilder_BindSplash.SplashSubcomponent.Builder>
       splashSubcomponentBuilderProvider;
 
-  private Provider<ActivityBuilder_BindLogin.LoginActivitySubcomponent.Builder>
+  private Provider<LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent.Builder>
       loginActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityBuilder_BindForgit.ForgitPasswordSubcomponent.Builder>
+  private Provider<ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent.Builder>
       forgitPasswordSubcomponentBuilderProvider;
 
   private Provider<ActivityBuilder_BindMainActvity.MainActivitySubcomponent.Builder>
@@ -217,16 +217,16 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.loginActivitySubcomponentBuilderProvider =
-        new Provider<ActivityBuilder_BindLogin.LoginActivitySubcomponent.Builder>() {
+        new Provider<LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent.Builder>() {
           @Override
-          public ActivityBuilder_BindLogin.LoginActivitySubcomponent.Builder get() {
+          public LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent.Builder get() {
             return new LoginActivitySubcomponentBuilder();
           }
         };
     this.forgitPasswordSubcomponentBuilderProvider =
-        new Provider<ActivityBuilder_BindForgit.ForgitPasswordSubcomponent.Builder>() {
+        new Provider<ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent.Builder>() {
           @Override
-          public ActivityBuilder_BindForgit.ForgitPasswordSubcomponent.Builder get() {
+          public ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent.Builder get() {
             return new ForgitPasswordSubcomponentBuilder();
           }
         };
@@ -378,11 +378,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class LoginActivitySubcomponentBuilder
-      extends ActivityBuilder_BindLogin.LoginActivitySubcomponent.Builder {
+      extends LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent.Builder {
     private LoginActivity seedInstance;
 
     @Override
-    public ActivityBuilder_BindLogin.LoginActivitySubcomponent build() {
+    public LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
       }
@@ -396,7 +396,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class LoginActivitySubcomponentImpl
-      implements ActivityBuilder_BindLogin.LoginActivitySubcomponent {
+      implements LoginProvider_ProvideLoginActivityFactory.LoginActivitySubcomponent {
     private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {}
 
     @Override
@@ -412,11 +412,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ForgitPasswordSubcomponentBuilder
-      extends ActivityBuilder_BindForgit.ForgitPasswordSubcomponent.Builder {
+      extends ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent.Builder {
     private ForgitPassword seedInstance;
 
     @Override
-    public ActivityBuilder_BindForgit.ForgitPasswordSubcomponent build() {
+    public ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ForgitPassword.class.getCanonicalName() + " must be set");
       }
@@ -430,7 +430,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class ForgitPasswordSubcomponentImpl
-      implements ActivityBuilder_BindForgit.ForgitPasswordSubcomponent {
+      implements ForgitPasswordProvider_ProvideForgitPasswordActivityFactory.ForgitPasswordSubcomponent {
     private ForgitPasswordSubcomponentImpl(ForgitPasswordSubcomponentBuilder builder) {}
 
     @Override

@@ -3,6 +3,7 @@ package valdatra.delivery.upbeat.digital.di.module;
 import android.app.Application;
 import android.content.Context;
 
+import valdatra.delivery.upbeat.digital.BuildConfig;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.data.AppDataManager;
 import valdatra.delivery.upbeat.digital.data.DataManager;
@@ -76,8 +77,8 @@ public class AppModule {
     @Singleton
     Retrofit getRetrofit(OkHttpClient okHttpClient) {
         // Retrofit requires the base URL to end with "/"; relative endpoint paths in ApiRequests
-        // resolve against it.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://delivery.example/app/api/")   //baseUrl can be different for each retrofit object
+        // resolve against it. BuildConfig.BASE_URL can be overridden with -Ddelivery.api.url.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -109,8 +109,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * Only orderNum, orderDate and myCard are looked up from the layout. The remaining fields
-         * stay null.
+         * orderNum, orderDate, order_image, rateBar and myCard are looked up from the layout. The
+         * remaining fields stay null.
          */
         public TextView orderNum, orderDate, orderState;
         LinearLayout addressLin;
@@ -124,6 +124,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
 
             orderNum = itemView.findViewById(R.id.orderNum);
             orderDate = itemView.findViewById(R.id.orderDate);
+            order_image = itemView.findViewById(R.id.order_image);
+            rateBar = itemView.findViewById(R.id.rateBar);
 
             myCard = itemView.findViewById(R.id.myCard);
 

@@ -1,0 +1,4 @@
+package valdatra.delivery.upbeat.digital.data.model;
+
+public class TermsResponce {
+}

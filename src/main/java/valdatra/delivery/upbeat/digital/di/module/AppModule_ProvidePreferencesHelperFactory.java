@@ -1,0 +1,46 @@
+package valdatra.delivery.upbeat.digital.di.module;
+
+import valdatra.delivery.upbeat.digital.data.local.prefs.AppPreferencesHelper;
+import valdatra.delivery.upbeat.digital.data.local.prefs.PreferencesHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory exposing AppPreferencesHelper as PreferencesHelper; it caches nothing.
+ */
+public final class AppModule_ProvidePreferencesHelperFactory implements Factory<PreferencesHelper> {
+  private final AppModule module;
+
+  private final Provider<AppPreferencesHelper> appPreferencesHelperProvider;
+
+  public AppModule_ProvidePreferencesHelperFactory(
+      AppModule module, Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    this.module = module;
+    this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+  }
+
+  @Override
+  public PreferencesHelper get() {
+    return provideInstance(module, appPreferencesHelperProvider);
+  }
+
+  public static PreferencesHelper provideInstance(
+      AppModule module, Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return proxyProvidePreferencesHelper(module, appPreferencesHelperProvider.get());
+  }
+
+  public static AppModule_ProvidePreferencesHelperFactory create(
+      AppModule module, Provider<AppPreferencesHelper> appPreferencesHelperProvider) {
+    return new AppModule_ProvidePreferencesHelperFactory(module, appPreferencesHelperProvider);
+  }
+
+  public static PreferencesHelper proxyProvidePreferencesHelper(
+      AppModule instance, AppPreferencesHelper appPreferencesHelper) {
+    return Preconditions.checkNotNull(
+        instance.providePreferencesHelper(appPreferencesHelper),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,51 @@
+package valdatra.delivery.upbeat.digital.ui.home.main;
+
+import androidx.fragment.app.Fragment;
+
+import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MainActivity's factory and fragmentDispatchingAndroidInjector fields directly, so both
+ * must stay non-private and in this package.
+ */
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<ViewModelProviderFactory> factoryProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>>
+      fragmentDispatchingAndroidInjectorProvider;
+
+  public MainActivity_MembersInjector(
+      Provider<ViewModelProviderFactory> factoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider) {
+    this.factoryProvider = factoryProvider;
+    this.fragmentDispatchingAndroidInjectorProvider = fragmentDispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      Provider<ViewModelProviderFactory> factoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentDispatchingAndroidInjectorProvider) {
+    return new MainActivity_MembersInjector(
+        factoryProvider, fragmentDispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectFragmentDispatchingAndroidInjector(
+        instance, fragmentDispatchingAndroidInjectorProvider.get());
+  }
+
+  public static void injectFactory(MainActivity instance, ViewModelProviderFactory factory) {
+    instance.factory = factory;
+  }
+
+  public static void injectFragmentDispatchingAndroidInjector(
+      MainActivity instance, DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector) {
+    instance.fragmentDispatchingAndroidInjector = fragmentDispatchingAndroidInjector;
+  }
+}
