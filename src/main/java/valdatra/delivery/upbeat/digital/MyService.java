@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import valdatra.delivery.upbeat.digital.data.local.prefs.AppPreferencesHelper;
 import valdatra.delivery.upbeat.digital.ui.splash.Splash;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -68,6 +69,8 @@ public class MyService extends FirebaseMessagingService {
         Log.d(TAG, "Short lived task is done.");
     }
     private void sendRegistrationToServer(String token) {
+        // Stored as the device id that login sends; "app_prefs" is the file AppModule names.
+        new AppPreferencesHelper(this, "app_prefs").setDeviceID(token);
     }
 
     private void sendNotification(String messageBody,String title) {

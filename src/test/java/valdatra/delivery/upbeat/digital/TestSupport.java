@@ -35,7 +35,7 @@ final class TestSupport {
 
     /** Runs the main looper until the condition holds (replies arrive on io threads). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -1,0 +1,248 @@
+package valdatra.delivery.upbeat.digital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import valdatra.delivery.upbeat.digital.ui.home.chat.ChatFragment;
+import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
+import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationFragment;
+import valdatra.delivery.upbeat.digital.ui.splash.Splash;
+
+/** J10 notifications, J11 chat with support, J16 push notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        TestSupport.freshServer();
+    }
+
+    // J10
+
+    @Test
+    public void bellListsNotificationsAndTapShowsMessage() {
+        MainActivity main = TestSupport.login();
+        RecyclerView list = openNotifications(main);
+        TestSupport.await(() -> list.getAdapter() != null);
+        layout(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("New order #101 is waiting for you", text(list, 0, R.id.Notiftext));
+        assertEquals("Order #103 was rated 4 stars", text(list, 1, R.id.Notiftext));
+        row(list, 1).findViewById(R.id.addressLin).performClick();
+        assertEquals("Order #103 was rated 4 stars", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
+
+    @Test
+    public void failedLoadShowsServerMessage() {
+        MainActivity main = TestSupport.login();
+        RecyclerView orders = main.findViewById(R.id.resOrders);
+        TestSupport.await(() -> orders.getAdapter() != null); // home has loaded
+        TestSupport.freshServer(); // the driver's token is no longer known
+        openNotifications(main);
+        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog(); // home showed none
+        assertEquals("Unauthenticated", shadowOf(alert).getMessage());
+        assertEquals(app.getString(R.string.alert_error), shadowOf(alert).getTitle());
+    }
+
+    // J11
+
+    @Test
+    public void chatSendsMessageWithOneAutoReply() {
+        List<Map<?, ?>> stored = watch("Delivery/1");
+        int before = stored.size();
+        MainActivity main = TestSupport.login();
+        ChatFragment chat = openChat(main);
+        assertEquals(View.GONE, main.findViewById(R.id.helperLin).getVisibility());
+
+        send(chat, "Hi");
+        assertEquals(before + 2, stored.size());
+        assertMessage(stored.get(before), "Hi", "mobile");
+        assertMessage(stored.get(before + 1), app.getString(R.string.auto_repley), "web");
+        TestSupport.await(() -> chatNotifications().size() == 1);
+        assertEquals("{\"node_child_id\":\"1\",\"message\":\"Hi\",\"node_name\":\"Delivery\"}",
+                chatNotifications().get(0).toString());
+
+        RecyclerView list = chat.getView().findViewById(R.id.resChat);
+        layout(list);
+        int n = list.getAdapter().getItemCount();
+        assertEquals(stored.size(), n);
+        assertEquals("Hi", text(list, n - 2, R.id.user_text));
+        assertEquals("just now", text(list, n - 2, R.id.time_t));
+        assertEquals(View.VISIBLE, row(list, n - 2).findViewById(R.id.iv_profile_image).getVisibility());
+        assertEquals(app.getString(R.string.auto_repley), text(list, n - 1, R.id.user_text));
+        assertEquals(View.GONE, row(list, n - 1).findViewById(R.id.iv_profile_image).getVisibility());
+
+        send(chat, "Thanks");
+        assertEquals(before + 3, stored.size());
+        assertMessage(stored.get(before + 2), "Thanks", "mobile");
+        assertEquals(1, chatNotifications().size());
+    }
+
+    @Test
+    public void emptyChatMessageSendsNothing() {
+        List<Map<?, ?>> stored = watch("Delivery/1");
+        int before = stored.size();
+        ChatFragment chat = openChat(TestSupport.login());
+        send(chat, "");
+        assertEquals(before, stored.size());
+        assertEquals(0, chatNotifications().size());
+    }
+
+    // J16
+
+    @Test
+    public void pushWithNotificationPayloadPostsNotificationOpeningSplash() {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        assertEquals(MyService.class.getName(), app.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
+
+        Bundle payload = new Bundle();
+        payload.putString("gcm.n.e", "1");
+        payload.putString("gcm.n.title", "New order");
+        payload.putString("gcm.n.body", "Order #106 is waiting for you");
+        Robolectric.buildService(MyService.class).create().get().onMessageReceived(new RemoteMessage(payload));
+
+        ShadowNotificationManager manager = notifications();
+        assertEquals(1, manager.size());
+        Notification posted = manager.getAllNotifications().get(0);
+        assertEquals("New order", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Order #106 is waiting for you", posted.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(ContextCompat.getColor(app, R.color.colorPrimary), posted.color);
+        assertEquals(R.drawable.app_logo, posted.getSmallIcon().getResId());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(posted.getChannelId()));
+        Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(Splash.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void dataOnlyPushPostsNothing() {
+        Bundle payload = new Bundle();
+        payload.putString("order_id", "106");
+        RemoteMessage message = new RemoteMessage(payload);
+        assertEquals(1, message.getData().size());
+        Robolectric.buildService(MyService.class).create().get().onMessageReceived(message);
+        assertEquals(0, notifications().size());
+    }
+
+    private RecyclerView openNotifications(MainActivity main) {
+        main.findViewById(R.id.NotfIcon).performClick();
+        TestSupport.idle();
+        Fragment shown = shown(main);
+        assertTrue(String.valueOf(shown), shown instanceof NotificationFragment);
+        return shown.getView().findViewById(R.id.resNotif);
+    }
+
+    private ChatFragment openChat(MainActivity main) {
+        main.findViewById(R.id.helperLin).performClick();
+        TestSupport.idle();
+        Fragment shown = shown(main);
+        assertTrue(String.valueOf(shown), shown instanceof ChatFragment);
+        return (ChatFragment) shown;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void send(ChatFragment chat, String message) {
+        ((TextView) chat.getView().findViewById(R.id.chatMessage)).setText(message);
+        chat.getView().findViewById(R.id.btFire).performClick();
+        TestSupport.idle();
+    }
+
+    private static void assertMessage(Map<?, ?> stored, String message, String sender) {
+        assertEquals(message, stored.get("Message"));
+        assertEquals(sender, stored.get("sender"));
+        assertEquals("1", stored.get("id"));
+        assertTrue(System.currentTimeMillis() - (Long) stored.get("CreatedTime") < 60000);
+    }
+
+    /** Collects the values at the location: those stored earlier in this JVM, then new ones. */
+    private static List<Map<?, ?>> watch(String path) {
+        List<Map<?, ?>> values = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference().child(path).addChildEventListener(new ChildEventListener() {
+            public void onChildAdded(DataSnapshot snapshot, String previous) {
+                values.add((Map<?, ?>) snapshot.getValue());
+            }
+
+            public void onChildChanged(DataSnapshot snapshot, String previous) { }
+
+            public void onChildRemoved(DataSnapshot snapshot) { }
+
+            public void onChildMoved(DataSnapshot snapshot, String previous) { }
+
+            public void onCancelled(DatabaseError error) { }
+        });
+        return values;
+    }
+
+    private static JsonArray chatNotifications() {
+        String base = System.getProperty("delivery.api.url", "http://127.0.0.1:18480/app/api/");
+        try (InputStream in = new URL(base + "__state").openStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("chat_notifications");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private ShadowNotificationManager notifications() {
+        return shadowOf(app.getSystemService(NotificationManager.class));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+}
