@@ -1,0 +1,198 @@
+package valdatra.delivery.upbeat.digital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import valdatra.delivery.upbeat.digital.databinding.FragmentChangePasswordBinding;
+import valdatra.delivery.upbeat.digital.databinding.FragmentProfileBinding;
+import valdatra.delivery.upbeat.digital.databinding.FragmentUpdateProfileBinding;
+import valdatra.delivery.upbeat.digital.ui.base.BaseFragment;
+import valdatra.delivery.upbeat.digital.ui.home.changepassword.ChangePasswordFragment;
+import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
+import valdatra.delivery.upbeat.digital.ui.home.rates.RatesFragment;
+
+/** J12-J15: profile, update profile, change password and rates, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestSupport.freshServer();
+        main = TestSupport.login();
+    }
+
+    // J12
+    @Test
+    public void profileShowsStoredDriverAndLeadsToEditAndPassword() {
+        FragmentProfileBinding profile = profile();
+        assertEquals("Omar Haddad", profile.name.getText().toString());
+        assertEquals(TestSupport.EMAIL, profile.email.getText().toString());
+        assertEquals("0501234567", profile.phone.getText().toString());
+        assertEquals(4.5f, profile.rateBar.getRating(), 0f);
+        profile.editProfile.performClick();
+        TestSupport.idle();
+        assertEquals(R.id.updateProfileFragment, destination());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        TestSupport.idle();
+        profile().changePassword.performClick();
+        TestSupport.idle();
+        assertEquals(R.id.changePasswordFragment, destination());
+    }
+
+    // J13
+    @Test
+    public void updateProfileSendsEditsStoresReplyAndProfileShowsThem() {
+        FragmentUpdateProfileBinding edit = updateProfile();
+        assertEquals("Omar Haddad", edit.edName.getText().toString());
+        assertEquals(TestSupport.EMAIL, edit.edEmail.getText().toString());
+        assertEquals("0501234567", edit.edPhone.getText().toString());
+        edit.edName.setText("Omar H. Haddad");
+        edit.edPhone.setText(" 0509990000 ");
+        edit.btUpdate.performClick();
+        assertAlert(R.string.alert_success, "Profile updated successfully");
+        assertEquals("Omar H. Haddad", TestSupport.prefs().getName());
+        assertEquals("0509990000", TestSupport.prefs().getPhone()); // trimmed by the stand-in: its reply is stored
+        edit.backbt.performClick();
+        TestSupport.idle();
+        FragmentProfileBinding profile = ((BaseFragment<FragmentProfileBinding, ?>) shown()).getViewDataBinding();
+        assertEquals("Omar H. Haddad", profile.name.getText().toString());
+        assertEquals("0509990000", profile.phone.getText().toString());
+    }
+
+    @Test
+    public void refusedUpdateShowsServerMessageAndStoresNothing() {
+        FragmentUpdateProfileBinding edit = updateProfile();
+        edit.edEmail.setText("sara@example.com");
+        edit.btUpdate.performClick();
+        assertAlert(R.string.alert_error, "This email is already taken");
+        assertEquals(TestSupport.EMAIL, TestSupport.prefs().getEmail());
+    }
+
+    // J14: each rule gives its field error (the length error sits on the confirmation, as written) and sends nothing
+    @Test
+    public void passwordRulesGiveFieldErrorsAndSendNothing() {
+        FragmentChangePasswordBinding b = changePassword();
+        b.edOldpassword.setText("wrongpass1");
+        b.edNewpassword.setText("newsecret1");
+        b.edConfirmnewpassword.setText("newsecret1");
+        b.btUpdate.performClick();
+        assertEquals(main.getString(R.string.old_pass_error), String.valueOf(b.edOldpassword.getError()));
+
+        b.edOldpassword.setText(TestSupport.PASSWORD);
+        b.edNewpassword.setText("short1");
+        b.edConfirmnewpassword.setText("short1");
+        b.btUpdate.performClick();
+        assertEquals(main.getString(R.string.password_lenght), String.valueOf(b.edConfirmnewpassword.getError()));
+
+        b.edNewpassword.setText("newsecret1");
+        b.edConfirmnewpassword.setText("newsecret2");
+        b.btUpdate.performClick();
+        assertEquals(main.getString(R.string.password_confirm), String.valueOf(b.edConfirmnewpassword.getError()));
+
+        ChangePasswordFragment screen = (ChangePasswordFragment) shown();
+        assertEquals(0, screen.getViewModel().getCompositeDisposable().size());
+        TestSupport.idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(TestSupport.PASSWORD, TestSupport.prefs().getPwd());
+    }
+
+    @Test
+    public void changedPasswordIsStoredAlertedAndReturnsHome() {
+        submitPassword("newsecret1");
+        assertAlert(R.string.alert_success, "Password changed successfully");
+        assertEquals("newsecret1", TestSupport.prefs().getPwd());
+        assertEquals(R.id.homeFragment, destination());
+    }
+
+    // the client's checks match the server's, so a refusal comes from an ended session (the stand-in's reset drops tokens)
+    @Test
+    public void refusedPasswordChangeShowsServerMessage() {
+        TestSupport.freshServer();
+        submitPassword("newsecret1");
+        assertAlert(R.string.alert_error, "Unauthenticated");
+        assertEquals(TestSupport.PASSWORD, TestSupport.prefs().getPwd());
+    }
+
+    // J15
+    @Test
+    public void ratesListFinishedOrdersWithClientDateAndRating() {
+        main.getViewDataBinding().ratesBt.performClick();
+        TestSupport.idle();
+        RecyclerView list = ((RatesFragment) shown()).getViewDataBinding().resRates;
+        TestSupport.await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertRow(list.getChildAt(0), "Huda Karam", "2026-11-20 14:00:00", 4f);
+        assertRow(list.getChildAt(1), "Lina Saleh", "2026-11-18 16:45:00", 5f);
+    }
+
+    private static void assertRow(View row, String client, String date, float rate) {
+        assertEquals(client, ((TextView) row.findViewById(R.id.clientName)).getText().toString());
+        assertEquals(date, ((TextView) row.findViewById(R.id.orderDate)).getText().toString());
+        assertEquals(rate, ((RatingBar) row.findViewById(R.id.rateBar)).getRating(), 0f);
+    }
+
+    private void submitPassword(String fresh) {
+        FragmentChangePasswordBinding b = changePassword();
+        b.edOldpassword.setText(TestSupport.PASSWORD);
+        b.edNewpassword.setText(fresh);
+        b.edConfirmnewpassword.setText(fresh);
+        b.btUpdate.performClick();
+    }
+
+    private static void assertAlert(int title, String message) {
+        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(alert.getContext().getString(title), shadowOf(alert).getTitle().toString());
+        assertEquals(message, shadowOf(alert).getMessage().toString());
+    }
+
+    private FragmentProfileBinding profile() {
+        main.getViewDataBinding().profileBt.performClick();
+        TestSupport.idle();
+        return ((BaseFragment<FragmentProfileBinding, ?>) shown()).getViewDataBinding();
+    }
+
+    private FragmentUpdateProfileBinding updateProfile() {
+        profile().editProfile.performClick();
+        TestSupport.idle();
+        return ((BaseFragment<FragmentUpdateProfileBinding, ?>) shown()).getViewDataBinding();
+    }
+
+    private FragmentChangePasswordBinding changePassword() {
+        profile().changePassword.performClick();
+        TestSupport.idle();
+        return ((ChangePasswordFragment) shown()).getViewDataBinding();
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+}
