@@ -3,7 +3,6 @@ package valdatra.delivery.upbeat.digital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import valdatra.delivery.upbeat.digital.data.DataManager;
 import valdatra.delivery.upbeat.digital.data.local.prefs.PreferencesHelper;
@@ -43,7 +37,7 @@ public class AuthTest {
     }
 
     @Test
-    public void loginStoresTheDriverAndOpensHome() throws Exception {
+    public void loginStoresTheDriverAndOpensHome() {
         TestSupport.login();
         PreferencesHelper prefs = TestSupport.prefs();
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN.getType(), prefs.getCurrentUserLoggedInMode());
@@ -55,7 +49,7 @@ public class AuthTest {
         assertEquals("Yes", prefs.getAvailable());
         assertEquals("4.5", prefs.getRate());
         assertEquals(TestSupport.PASSWORD, prefs.getPwd());
-        assertEquals("1", state().getAsJsonObject("tokens").get(prefs.getToken()).getAsString());
+        assertEquals("1", TestSupport.state().getAsJsonObject("tokens").get(prefs.getToken()).getAsString());
     }
 
     @Test
@@ -69,7 +63,8 @@ public class AuthTest {
 
         b.email.setText(TestSupport.EMAIL);
         b.password.setText("wrong-password");
-        AlertDialog alert = alertAfter(b.login);
+        b.login.performClick();
+        AlertDialog alert = TestSupport.alertAfter(null);
         assertEquals("Wrong email or password", shadowOf(alert).getMessage().toString());
         assertEquals(login.getString(R.string.alert_error), shadowOf(alert).getTitle().toString());
         assertEquals(View.GONE, b.loader.getVisibility());
@@ -89,12 +84,14 @@ public class AuthTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         b.email.setText("nobody@example.com");
-        AlertDialog alert = alertAfter(b.login);
+        b.login.performClick();
+        AlertDialog alert = TestSupport.alertAfter(null);
         assertEquals("No driver with this email", shadowOf(alert).getMessage().toString());
         assertEquals(forgot.getString(R.string.alert_error), shadowOf(alert).getTitle().toString());
 
         b.email.setText(TestSupport.EMAIL);
-        alert = alertAfter(b.login);
+        b.login.performClick();
+        alert = TestSupport.alertAfter(alert);
         assertEquals("A password reset link was sent to " + TestSupport.EMAIL, shadowOf(alert).getMessage().toString());
         assertEquals(forgot.getString(R.string.alert_success), shadowOf(alert).getTitle().toString());
     }
@@ -113,21 +110,21 @@ public class AuthTest {
     }
 
     @Test
-    public void logOutEndsTheSessionAndOpensLogin() throws Exception {
+    public void logOutEndsTheSessionAndOpensLogin() {
         MainActivity main = TestSupport.login();
         String token = TestSupport.prefs().getToken();
         main.findViewById(R.id.logOutIcon).performClick();
         TestSupport.await(main::isFinishing);
         TestSupport.next(main, LoginActivity.class);
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), TestSupport.prefs().getCurrentUserLoggedInMode());
-        assertFalse(state().getAsJsonObject("tokens").has(token));
+        assertFalse(TestSupport.state().getAsJsonObject("tokens").has(token));
     }
 
     @Test
-    public void newPushTokenIsSentAtLogin() throws Exception {
+    public void newPushTokenIsSentAtLogin() {
         Robolectric.setupService(MyService.class).onNewToken("fcm-token-7");
         TestSupport.login();
-        JsonObject driver = state().getAsJsonArray("drivers").get(0).getAsJsonObject();
+        JsonObject driver = TestSupport.state().getAsJsonArray("drivers").get(0).getAsJsonObject();
         assertEquals(TestSupport.EMAIL, driver.get("email").getAsString());
         assertEquals("fcm-token-7", driver.get("firebase_token").getAsString());
     }
@@ -141,21 +138,5 @@ public class AuthTest {
         assertEquals("401", data.getNotf().blockingGet().getmStatusCode());
         data.setToken("");
         assertEquals("Unauthenticated", data.getNotf().blockingGet().getmMessage());
-    }
-
-    /** Clicks and waits for the alert the reply brings. */
-    private static AlertDialog alertAfter(View button) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        button.performClick();
-        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** The stand-in's drivers and live tokens. */
-    private static JsonObject state() throws Exception {
-        URL url = new URL(System.getProperty("delivery.api.url") + "__state");
-        try (InputStream in = url.openStream()) {
-            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

@@ -23,8 +23,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,11 +59,11 @@ public class MessagingTest {
         MainActivity main = TestSupport.login();
         RecyclerView list = openNotifications(main);
         TestSupport.await(() -> list.getAdapter() != null);
-        layout(list);
+        TestSupport.layOut(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("New order #101 is waiting for you", text(list, 0, R.id.Notiftext));
-        assertEquals("Order #103 was rated 4 stars", text(list, 1, R.id.Notiftext));
-        row(list, 1).findViewById(R.id.addressLin).performClick();
+        assertEquals("New order #101 is waiting for you", TestSupport.text(TestSupport.row(list, 0), R.id.Notiftext));
+        assertEquals("Order #103 was rated 4 stars", TestSupport.text(TestSupport.row(list, 1), R.id.Notiftext));
+        TestSupport.row(list, 1).findViewById(R.id.addressLin).performClick();
         assertEquals("Order #103 was rated 4 stars", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
 
@@ -80,8 +74,7 @@ public class MessagingTest {
         TestSupport.await(() -> orders.getAdapter() != null); // home has loaded
         TestSupport.freshServer(); // the driver's token is no longer known
         openNotifications(main);
-        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog(); // home showed none
+        AlertDialog alert = TestSupport.alertAfter(null); // home showed none
         assertEquals("Unauthenticated", shadowOf(alert).getMessage());
         assertEquals(app.getString(R.string.alert_error), shadowOf(alert).getTitle());
     }
@@ -100,24 +93,24 @@ public class MessagingTest {
         assertEquals(before + 2, stored.size());
         assertMessage(stored.get(before), "Hi", "mobile");
         assertMessage(stored.get(before + 1), app.getString(R.string.auto_repley), "web");
-        TestSupport.await(() -> chatNotifications().size() == 1);
+        TestSupport.await(() -> TestSupport.state().getAsJsonArray("chat_notifications").size() == 1);
         assertEquals("{\"node_child_id\":\"1\",\"message\":\"Hi\",\"node_name\":\"Delivery\"}",
-                chatNotifications().get(0).toString());
+                TestSupport.state().getAsJsonArray("chat_notifications").get(0).toString());
 
         RecyclerView list = chat.getView().findViewById(R.id.resChat);
-        layout(list);
+        TestSupport.layOut(list);
         int n = list.getAdapter().getItemCount();
         assertEquals(stored.size(), n);
-        assertEquals("Hi", text(list, n - 2, R.id.user_text));
-        assertEquals("just now", text(list, n - 2, R.id.time_t));
-        assertEquals(View.VISIBLE, row(list, n - 2).findViewById(R.id.iv_profile_image).getVisibility());
-        assertEquals(app.getString(R.string.auto_repley), text(list, n - 1, R.id.user_text));
-        assertEquals(View.GONE, row(list, n - 1).findViewById(R.id.iv_profile_image).getVisibility());
+        assertEquals("Hi", TestSupport.text(TestSupport.row(list, n - 2), R.id.user_text));
+        assertEquals("just now", TestSupport.text(TestSupport.row(list, n - 2), R.id.time_t));
+        assertEquals(View.VISIBLE, TestSupport.row(list, n - 2).findViewById(R.id.iv_profile_image).getVisibility());
+        assertEquals(app.getString(R.string.auto_repley), TestSupport.text(TestSupport.row(list, n - 1), R.id.user_text));
+        assertEquals(View.GONE, TestSupport.row(list, n - 1).findViewById(R.id.iv_profile_image).getVisibility());
 
         send(chat, "Thanks");
         assertEquals(before + 3, stored.size());
         assertMessage(stored.get(before + 2), "Thanks", "mobile");
-        assertEquals(1, chatNotifications().size());
+        assertEquals(1, TestSupport.state().getAsJsonArray("chat_notifications").size());
     }
 
     @Test
@@ -127,7 +120,7 @@ public class MessagingTest {
         ChatFragment chat = openChat(TestSupport.login());
         send(chat, "");
         assertEquals(before, stored.size());
-        assertEquals(0, chatNotifications().size());
+        assertEquals(0, TestSupport.state().getAsJsonArray("chat_notifications").size());
     }
 
     // J16
@@ -168,7 +161,7 @@ public class MessagingTest {
     private RecyclerView openNotifications(MainActivity main) {
         main.findViewById(R.id.NotfIcon).performClick();
         TestSupport.idle();
-        Fragment shown = shown(main);
+        Fragment shown = TestSupport.shown(main);
         assertTrue(String.valueOf(shown), shown instanceof NotificationFragment);
         return shown.getView().findViewById(R.id.resNotif);
     }
@@ -176,14 +169,9 @@ public class MessagingTest {
     private ChatFragment openChat(MainActivity main) {
         main.findViewById(R.id.helperLin).performClick();
         TestSupport.idle();
-        Fragment shown = shown(main);
+        Fragment shown = TestSupport.shown(main);
         assertTrue(String.valueOf(shown), shown instanceof ChatFragment);
         return (ChatFragment) shown;
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void send(ChatFragment chat, String message) {
@@ -218,31 +206,7 @@ public class MessagingTest {
         return values;
     }
 
-    private static JsonArray chatNotifications() {
-        String base = System.getProperty("delivery.api.url", "http://127.0.0.1:18480/app/api/");
-        try (InputStream in = new URL(base + "__state").openStream()) {
-            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("chat_notifications");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private ShadowNotificationManager notifications() {
         return shadowOf(app.getSystemService(NotificationManager.class));
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -58,13 +52,13 @@ public class OrdersTest {
     @Test
     public void homeListsCurrentOrdersThenFinishedOnesAndOpensTheTappedOne() {
         assertEquals(Arrays.asList("101", "102", "105"), new ArrayList<>(rows().keySet()));
-        assertEquals("2026-12-01", text(rows().get("101"), R.id.orderDate));
+        assertEquals("2026-12-01", TestSupport.text(rows().get("101"), R.id.orderDate));
         home().prevUp.performClick();
         assertEquals(Arrays.asList("103", "104"), new ArrayList<>(rows().keySet()));
 
         rows().get("104").performClick();
         TestSupport.idle();
-        assertEquals(R.id.OrderDetails, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals(R.id.OrderDetails, TestSupport.destination(main));
         assertEquals("104", details().orderNum.getText().toString());
     }
 
@@ -79,7 +73,7 @@ public class OrdersTest {
         assertEquals("Yes", TestSupport.prefs().getAvailable());
         assertTrue(home().switch1.isChecked());
         home().switch1.performClick();
-        assertEquals("You are now unavailable", awaitAlert());
+        assertEquals("You are now unavailable", shadowOf(TestSupport.shownAlert()).getMessage().toString());
         assertEquals("No", TestSupport.prefs().getAvailable());
     }
 
@@ -88,21 +82,21 @@ public class OrdersTest {
         FragmentOrderDetailsBinding details = open("101");
         assertEquals("Lina Saleh", details.clientName.getText().toString());
         assertEquals("12 Palm Street, Dubai", details.orderAddress.getText().toString());
-        List<View> items = layOut(details.resItems);
+        List<View> items = TestSupport.layOut(details.resItems);
         assertEquals(2, items.size());
-        assertEquals("Shirt", text(items.get(0), R.id.ProdName));
-        assertEquals("30.0 AED", text(items.get(0), R.id.prodPrice));
-        assertEquals("Blanket", text(items.get(1), R.id.ProdName));
-        assertEquals("Other", text(items.get(1), R.id.ProductClean));
-        assertEquals("30.0 AED", text(items.get(1), R.id.prodPrice));
+        assertEquals("Shirt", TestSupport.text(items.get(0), R.id.ProdName));
+        assertEquals("30.0 AED", TestSupport.text(items.get(0), R.id.prodPrice));
+        assertEquals("Blanket", TestSupport.text(items.get(1), R.id.ProdName));
+        assertEquals("Other", TestSupport.text(items.get(1), R.id.ProductClean));
+        assertEquals("30.0 AED", TestSupport.text(items.get(1), R.id.prodPrice));
     }
 
     @Test
     public void finishingAnOrderGoesHomeWithItUnderFinished() {
         open("102").finishBt.performClick();
-        assertEquals("Order 102 is finished", awaitAlert());
+        assertEquals("Order 102 is finished", shadowOf(TestSupport.shownAlert()).getMessage().toString());
         awaitOrders();
-        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals(R.id.homeFragment, TestSupport.destination(main));
         assertEquals(Arrays.asList("101", "105"), new ArrayList<>(rows().keySet()));
         home().prevUp.performClick();
         assertEquals(Arrays.asList("102", "103", "104"), new ArrayList<>(rows().keySet()));
@@ -112,9 +106,9 @@ public class OrdersTest {
     public void refusedFinishShowsTheServersMessageAndStays() {
         home().prevUp.performClick();
         open("103").finishBt.performClick();
-        assertEquals("Order 103 is already done", awaitAlert());
+        assertEquals("Order 103 is already done", shadowOf(TestSupport.shownAlert()).getMessage().toString());
         assertEquals("Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        assertEquals(R.id.OrderDetails, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals(R.id.OrderDetails, TestSupport.destination(main));
     }
 
     @Test
@@ -158,16 +152,11 @@ public class OrdersTest {
     }
 
     private FragmentHomeBinding home() {
-        return ((HomeFragment) shown()).getViewDataBinding();
+        return ((HomeFragment) TestSupport.shown(main)).getViewDataBinding();
     }
 
     private FragmentOrderDetailsBinding details() {
-        return ((OrderDetailsFragment) shown()).getViewDataBinding();
-    }
-
-    private Fragment shown() {
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return ((OrderDetailsFragment) TestSupport.shown(main)).getViewDataBinding();
     }
 
     private FragmentOrderDetailsBinding open(String id) {
@@ -177,33 +166,13 @@ public class OrdersTest {
     }
 
     private void awaitOrders() {
-        TestSupport.await(() -> shown() instanceof HomeFragment && home().resOrders.getAdapter() != null);
-    }
-
-    private static String awaitAlert() {
-        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(alert.isShowing());
-        return shadowOf(alert).getMessage().toString();
+        TestSupport.await(() -> TestSupport.shown(main) instanceof HomeFragment && home().resOrders.getAdapter() != null);
     }
 
     /** The shown order rows by order number, in list order. */
     private Map<String, View> rows() {
         Map<String, View> rows = new LinkedHashMap<>();
-        for (View row : layOut(home().resOrders)) rows.put(text(row, R.id.orderNum), row);
+        for (View row : TestSupport.layOut(home().resOrders)) rows.put(TestSupport.text(row, R.id.orderNum), row);
         return rows;
-    }
-
-    private static List<View> layOut(RecyclerView list) {
-        int spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 4000, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -2,16 +2,12 @@ package valdatra.delivery.upbeat.digital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -19,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 import valdatra.delivery.upbeat.digital.databinding.FragmentChangePasswordBinding;
 import valdatra.delivery.upbeat.digital.databinding.FragmentProfileBinding;
@@ -50,12 +48,12 @@ public class ProfileTest {
         assertEquals(4.5f, profile.rateBar.getRating(), 0f);
         profile.editProfile.performClick();
         TestSupport.idle();
-        assertEquals(R.id.updateProfileFragment, destination());
+        assertEquals(R.id.updateProfileFragment, TestSupport.destination(main));
         main.getOnBackPressedDispatcher().onBackPressed();
         TestSupport.idle();
         profile().changePassword.performClick();
         TestSupport.idle();
-        assertEquals(R.id.changePasswordFragment, destination());
+        assertEquals(R.id.changePasswordFragment, TestSupport.destination(main));
     }
 
     // J13
@@ -73,7 +71,7 @@ public class ProfileTest {
         assertEquals("0509990000", TestSupport.prefs().getPhone()); // trimmed by the stand-in: its reply is stored
         edit.backbt.performClick();
         TestSupport.idle();
-        FragmentProfileBinding profile = ((BaseFragment<FragmentProfileBinding, ?>) shown()).getViewDataBinding();
+        FragmentProfileBinding profile = ((BaseFragment<FragmentProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
         assertEquals("Omar H. Haddad", profile.name.getText().toString());
         assertEquals("0509990000", profile.phone.getText().toString());
     }
@@ -108,7 +106,7 @@ public class ProfileTest {
         b.btUpdate.performClick();
         assertEquals(main.getString(R.string.password_confirm), String.valueOf(b.edConfirmnewpassword.getError()));
 
-        ChangePasswordFragment screen = (ChangePasswordFragment) shown();
+        ChangePasswordFragment screen = (ChangePasswordFragment) TestSupport.shown(main);
         assertEquals(0, screen.getViewModel().getCompositeDisposable().size());
         TestSupport.idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -120,7 +118,7 @@ public class ProfileTest {
         submitPassword("newsecret1");
         assertAlert(R.string.alert_success, "Password changed successfully");
         assertEquals("newsecret1", TestSupport.prefs().getPwd());
-        assertEquals(R.id.homeFragment, destination());
+        assertEquals(R.id.homeFragment, TestSupport.destination(main));
     }
 
     // the client's checks match the server's, so a refusal comes from an ended session (the stand-in's reset drops tokens)
@@ -137,19 +135,17 @@ public class ProfileTest {
     public void ratesListFinishedOrdersWithClientDateAndRating() {
         main.getViewDataBinding().ratesBt.performClick();
         TestSupport.idle();
-        RecyclerView list = ((RatesFragment) shown()).getViewDataBinding().resRates;
+        RecyclerView list = ((RatesFragment) TestSupport.shown(main)).getViewDataBinding().resRates;
         TestSupport.await(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertRow(list.getChildAt(0), "Huda Karam", "2026-11-20 14:00:00", 4f);
-        assertRow(list.getChildAt(1), "Lina Saleh", "2026-11-18 16:45:00", 5f);
+        List<View> rows = TestSupport.layOut(list);
+        assertRow(rows.get(0), "Huda Karam", "2026-11-20 14:00:00", 4f);
+        assertRow(rows.get(1), "Lina Saleh", "2026-11-18 16:45:00", 5f);
     }
 
     private static void assertRow(View row, String client, String date, float rate) {
-        assertEquals(client, ((TextView) row.findViewById(R.id.clientName)).getText().toString());
-        assertEquals(date, ((TextView) row.findViewById(R.id.orderDate)).getText().toString());
+        assertEquals(client, TestSupport.text(row, R.id.clientName));
+        assertEquals(date, TestSupport.text(row, R.id.orderDate));
         assertEquals(rate, ((RatingBar) row.findViewById(R.id.rateBar)).getRating(), 0f);
     }
 
@@ -162,9 +158,7 @@ public class ProfileTest {
     }
 
     private static void assertAlert(int title, String message) {
-        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(alert.isShowing());
+        AlertDialog alert = TestSupport.shownAlert();
         assertEquals(alert.getContext().getString(title), shadowOf(alert).getTitle().toString());
         assertEquals(message, shadowOf(alert).getMessage().toString());
     }
@@ -172,27 +166,18 @@ public class ProfileTest {
     private FragmentProfileBinding profile() {
         main.getViewDataBinding().profileBt.performClick();
         TestSupport.idle();
-        return ((BaseFragment<FragmentProfileBinding, ?>) shown()).getViewDataBinding();
+        return ((BaseFragment<FragmentProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
     }
 
     private FragmentUpdateProfileBinding updateProfile() {
         profile().editProfile.performClick();
         TestSupport.idle();
-        return ((BaseFragment<FragmentUpdateProfileBinding, ?>) shown()).getViewDataBinding();
+        return ((BaseFragment<FragmentUpdateProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
     }
 
     private FragmentChangePasswordBinding changePassword() {
         profile().changePassword.performClick();
         TestSupport.idle();
-        return ((ChangePasswordFragment) shown()).getViewDataBinding();
-    }
-
-    private Fragment shown() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private int destination() {
-        return Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId();
+        return ((ChangePasswordFragment) TestSupport.shown(main)).getViewDataBinding();
     }
 }

@@ -41,9 +41,8 @@ public class StartTest {
         TestSupport.prefs().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         MainActivity main = TestSupport.next(splash, MainActivity.class);
-        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = TestSupport.shown(main);
         assertTrue(String.valueOf(shown), shown instanceof HomeFragment);
-        assertEquals(R.id.homeFragment, androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals(R.id.homeFragment, TestSupport.destination(main));
     }
 }

@@ -1,16 +1,34 @@
 package valdatra.delivery.upbeat.digital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import valdatra.delivery.upbeat.digital.data.local.prefs.AppPreferencesHelper;
@@ -79,5 +97,59 @@ final class TestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's state as its {@code __state} page gives it (drivers, live tokens, chat notifications). */
+    static JsonObject state() {
+        String base = System.getProperty("delivery.api.url", "http://127.0.0.1:18480/app/api/");
+        try (InputStream in = new URL(base + "__state").openStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment MainActivity's nav host shows. */
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The id of the nav host's current destination. */
+    static int destination(MainActivity main) {
+        return Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId();
+    }
+
+    /** Lays the list out on a 4000px square and gives back its laid-out rows, top to bottom. */
+    static List<View> layOut(RecyclerView list) {
+        int spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+        list.measure(spec, spec);
+        list.layout(0, 0, 4000, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The laid-out row at the adapter position. */
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the TextView with the id inside a row. */
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the latest alert is not {@code before} (null: until there is one) and gives it back. */
+    static AlertDialog alertAfter(AlertDialog before) {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Waits for an alert and checks that it is showing. */
+    static AlertDialog shownAlert() {
+        AlertDialog alert = alertAfter(null);
+        assertTrue(alert.isShowing());
+        return alert;
     }
 }
