@@ -94,45 +94,12 @@ public class Product implements Serializable {
         }
 
         /**
-         * A size of the product, with its price.
+         * A size of the product, with its price; the same fields as a cleaning option.
          */
-        public static class Sizes implements Serializable {
-
-            @SerializedName("id")
-            private String id;
-
-            @SerializedName("name")
-            private String name;
-
-            @SerializedName("price")
-            private String price;
+        public static class Sizes extends cleaning {
 
             public Sizes(String id) {
-                this.id = id;
-            }
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
+                super(id);
             }
         }
     }
