@@ -8,24 +8,10 @@ import java.util.ArrayList;
 /**
  * Reply of deliveries/notifi: the driver's notifications.
  */
-public class MyNotification implements Serializable {
-
-    @SerializedName("status_code")
-    private String mStatusCode;
-
-    @SerializedName("message")
-    private String mMessage;
+public class MyNotification extends DefaultResponce {
 
     @SerializedName("data")
     private ArrayList<Data> data;
-
-    public String getmStatusCode() {
-        return mStatusCode;
-    }
-
-    public String getmMessage() {
-        return mMessage;
-    }
 
     public ArrayList<Data> getData() {
         return data;

@@ -10,24 +10,10 @@ import java.util.List;
  * Reply of deliveries/orders: the driver's orders. An order (Data) travels as a Serializable
  * navigation argument, so everything it holds is Serializable too.
  */
-public class MyOrder implements Serializable {
-
-    @SerializedName("status_code")
-    private String mStatusCode;
-
-    @SerializedName("message")
-    private String mMessage;
+public class MyOrder extends DefaultResponce {
 
     @SerializedName("data")
     private ArrayList<Data> data;
-
-    public String getmStatusCode() {
-        return mStatusCode;
-    }
-
-    public String getmMessage() {
-        return mMessage;
-    }
 
     public ArrayList<Data> getData() {
         return data;

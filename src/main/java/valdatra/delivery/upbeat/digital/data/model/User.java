@@ -7,24 +7,10 @@ import java.io.Serializable;
 /**
  * Reply of login and profile calls: the driver's data, with the API token.
  */
-public class User implements Serializable {
-
-    @SerializedName("status_code")
-    private String mStatusCode;
-
-    @SerializedName("message")
-    private String mMessage;
+public class User extends DefaultResponce {
 
     @SerializedName("data")
     private Data data;
-
-    public String getmStatusCode() {
-        return mStatusCode;
-    }
-
-    public String getmMessage() {
-        return mMessage;
-    }
 
     public Data getData() {
         return data;
