@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Generic API reply, and the head of every other reply. The request worked when the status code is "200"; success is false when the
- * server leaves it out.
+ * Generic API reply, and the head of the other replies. The request worked when the status code
+ * is "200"; success is false when the server leaves it out.
  */
 public class DefaultResponce implements Serializable {
 
