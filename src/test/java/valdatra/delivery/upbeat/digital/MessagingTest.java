@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.ChildEventListener;
@@ -159,19 +158,12 @@ public class MessagingTest {
     }
 
     private RecyclerView openNotifications(MainActivity main) {
-        main.findViewById(R.id.NotfIcon).performClick();
-        TestSupport.idle();
-        Fragment shown = TestSupport.shown(main);
-        assertTrue(String.valueOf(shown), shown instanceof NotificationFragment);
-        return shown.getView().findViewById(R.id.resNotif);
+        return TestSupport.navigateBy(main, main.findViewById(R.id.NotfIcon), NotificationFragment.class)
+                .getView().findViewById(R.id.resNotif);
     }
 
     private ChatFragment openChat(MainActivity main) {
-        main.findViewById(R.id.helperLin).performClick();
-        TestSupport.idle();
-        Fragment shown = TestSupport.shown(main);
-        assertTrue(String.valueOf(shown), shown instanceof ChatFragment);
-        return (ChatFragment) shown;
+        return TestSupport.navigateBy(main, main.findViewById(R.id.helperLin), ChatFragment.class);
     }
 
     private static void send(ChatFragment chat, String message) {

@@ -56,10 +56,8 @@ public class OrdersTest {
         home().prevUp.performClick();
         assertEquals(Arrays.asList("103", "104"), new ArrayList<>(rows().keySet()));
 
-        rows().get("104").performClick();
-        TestSupport.idle();
+        assertEquals("104", open("104").orderNum.getText().toString());
         assertEquals(R.id.OrderDetails, TestSupport.destination(main));
-        assertEquals("104", details().orderNum.getText().toString());
     }
 
     @Test
@@ -155,14 +153,8 @@ public class OrdersTest {
         return ((HomeFragment) TestSupport.shown(main)).getViewDataBinding();
     }
 
-    private FragmentOrderDetailsBinding details() {
-        return ((OrderDetailsFragment) TestSupport.shown(main)).getViewDataBinding();
-    }
-
     private FragmentOrderDetailsBinding open(String id) {
-        rows().get(id).performClick();
-        TestSupport.idle();
-        return details();
+        return TestSupport.navigateBy(main, rows().get(id), OrderDetailsFragment.class).getViewDataBinding();
     }
 
     private void awaitOrders() {

@@ -21,10 +21,11 @@ import java.util.List;
 import valdatra.delivery.upbeat.digital.databinding.FragmentChangePasswordBinding;
 import valdatra.delivery.upbeat.digital.databinding.FragmentProfileBinding;
 import valdatra.delivery.upbeat.digital.databinding.FragmentUpdateProfileBinding;
-import valdatra.delivery.upbeat.digital.ui.base.BaseFragment;
 import valdatra.delivery.upbeat.digital.ui.home.changepassword.ChangePasswordFragment;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
+import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileFragment;
 import valdatra.delivery.upbeat.digital.ui.home.rates.RatesFragment;
+import valdatra.delivery.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment;
 
 /** J12-J15: profile, update profile, change password and rates, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,9 +70,7 @@ public class ProfileTest {
         assertAlert(R.string.alert_success, "Profile updated successfully");
         assertEquals("Omar H. Haddad", TestSupport.prefs().getName());
         assertEquals("0509990000", TestSupport.prefs().getPhone()); // trimmed by the stand-in: its reply is stored
-        edit.backbt.performClick();
-        TestSupport.idle();
-        FragmentProfileBinding profile = ((BaseFragment<FragmentProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
+        FragmentProfileBinding profile = TestSupport.navigateBy(main, edit.backbt, ProfileFragment.class).getViewDataBinding();
         assertEquals("Omar H. Haddad", profile.name.getText().toString());
         assertEquals("0509990000", profile.phone.getText().toString());
     }
@@ -133,9 +132,8 @@ public class ProfileTest {
     // J15
     @Test
     public void ratesListFinishedOrdersWithClientDateAndRating() {
-        main.getViewDataBinding().ratesBt.performClick();
-        TestSupport.idle();
-        RecyclerView list = ((RatesFragment) TestSupport.shown(main)).getViewDataBinding().resRates;
+        RecyclerView list = TestSupport.navigateBy(main, main.getViewDataBinding().ratesBt, RatesFragment.class)
+                .getViewDataBinding().resRates;
         TestSupport.await(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
         List<View> rows = TestSupport.layOut(list);
@@ -164,20 +162,14 @@ public class ProfileTest {
     }
 
     private FragmentProfileBinding profile() {
-        main.getViewDataBinding().profileBt.performClick();
-        TestSupport.idle();
-        return ((BaseFragment<FragmentProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
+        return TestSupport.navigateBy(main, main.getViewDataBinding().profileBt, ProfileFragment.class).getViewDataBinding();
     }
 
     private FragmentUpdateProfileBinding updateProfile() {
-        profile().editProfile.performClick();
-        TestSupport.idle();
-        return ((BaseFragment<FragmentUpdateProfileBinding, ?>) TestSupport.shown(main)).getViewDataBinding();
+        return TestSupport.navigateBy(main, profile().editProfile, UpdateProfileFragment.class).getViewDataBinding();
     }
 
     private FragmentChangePasswordBinding changePassword() {
-        profile().changePassword.performClick();
-        TestSupport.idle();
-        return ((ChangePasswordFragment) TestSupport.shown(main)).getViewDataBinding();
+        return TestSupport.navigateBy(main, profile().changePassword, ChangePasswordFragment.class).getViewDataBinding();
     }
 }

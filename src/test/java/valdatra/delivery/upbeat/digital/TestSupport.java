@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ final class TestSupport {
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -101,8 +100,7 @@ final class TestSupport {
 
     /** The stand-in's state as its {@code __state} page gives it (drivers, live tokens, chat notifications). */
     static JsonObject state() {
-        String base = System.getProperty("delivery.api.url", "http://127.0.0.1:18480/app/api/");
-        try (InputStream in = new URL(base + "__state").openStream()) {
+        try (InputStream in = ApiServer.baseUrl().resolve("__state").toURL().openStream()) {
             return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -113,6 +111,15 @@ final class TestSupport {
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the control and gives back the fragment the nav host then shows, after checking its class. */
+    static <T extends Fragment> T navigateBy(MainActivity main, View control, Class<T> type) {
+        control.performClick();
+        idle();
+        Fragment shown = shown(main);
+        assertTrue(String.valueOf(shown), type.isInstance(shown));
+        return type.cast(shown);
     }
 
     /** The id of the nav host's current destination. */

@@ -52,7 +52,7 @@ public class ApiServer {
         this.server = server;
     }
 
-    static URI baseUrl() {
+    public static URI baseUrl() {
         return URI.create(System.getProperty("delivery.api.url", DEFAULT_URL));
     }
 
