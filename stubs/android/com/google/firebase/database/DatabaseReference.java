@@ -54,4 +54,9 @@ public class DatabaseReference {
         database.addChildEventListener(path, listener);
         return listener;
     }
+
+    /** Stops reporting this location's children to the listener. */
+    public void removeEventListener(ChildEventListener listener) {
+        database.removeChildEventListener(path, listener);
+    }
 }

@@ -80,4 +80,11 @@ public class FirebaseDatabase {
         }
         list.add(listener);
     }
+
+    synchronized void removeChildEventListener(String path, ChildEventListener listener) {
+        List<ChildEventListener> list = listeners.get(path);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
 }

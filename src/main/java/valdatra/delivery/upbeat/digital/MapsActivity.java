@@ -37,7 +37,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 getWindow().setFlags(1024, 1024);
                 Log.d("skdhigh", "sdklow");
             } else {
-                getWindow().setFlags(134217728, 2000);
+                getWindow().setFlags(134217728, 134217728);
                 Log.d("skdhigh", "skdhigh");
             }
             getWindow().setStatusBarColor(-1);

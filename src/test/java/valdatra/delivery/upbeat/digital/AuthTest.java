@@ -3,6 +3,7 @@ package valdatra.delivery.upbeat.digital;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,6 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import valdatra.delivery.upbeat.digital.data.DataManager;
 import valdatra.delivery.upbeat.digital.data.local.prefs.PreferencesHelper;
@@ -50,6 +59,29 @@ public class AuthTest {
         assertEquals("4.5", prefs.getRate());
         assertEquals(TestSupport.PASSWORD, prefs.getPwd());
         assertEquals("1", TestSupport.state().getAsJsonObject("tokens").get(prefs.getToken()).getAsString());
+    }
+
+    @Test
+    public void requestLogHidesTheStoredToken() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            public void flush() { }
+
+            public void close() { }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        try {
+            TestSupport.login(); // home then loads the orders with the token
+            TestSupport.await(() -> logged.stream().anyMatch(line -> line.startsWith("Authorization:")));
+        } finally {
+            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        }
+        String token = TestSupport.prefs().getToken();
+        assertTrue(logged.stream().noneMatch(line -> line.contains(token)));
     }
 
     @Test

@@ -113,6 +113,19 @@ public class MessagingTest {
     }
 
     @Test
+    public void leftChatNoLongerHearsNewMessages() {
+        MainActivity main = TestSupport.login();
+        ChatFragment chat = openChat(main);
+        send(chat, "Hi");
+        RecyclerView left = chat.getView().findViewById(R.id.resChat);
+        int shown = left.getAdapter().getItemCount();
+        main.onBackPressed();
+        TestSupport.idle();
+        send(openChat(main), "Thanks");
+        assertEquals(shown, left.getAdapter().getItemCount());
+    }
+
+    @Test
     public void emptyChatMessageSendsNothing() {
         List<Map<?, ?>> stored = watch("Delivery/1");
         int before = stored.size();

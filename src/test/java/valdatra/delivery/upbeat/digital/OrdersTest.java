@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zze;
@@ -58,6 +60,29 @@ public class OrdersTest {
 
         assertEquals("104", open("104").orderNum.getText().toString());
         assertEquals(R.id.OrderDetails, TestSupport.destination(main));
+    }
+
+    @Test
+    public void backFromAnOrderShowsTheTabPickedBefore() {
+        open("101");
+        main.onBackPressed();
+        TestSupport.idle();
+        assertEquals(Arrays.asList("101", "102", "105"), new ArrayList<>(rows().keySet()));
+        home().prevUp.performClick();
+        open("103");
+        main.onBackPressed();
+        TestSupport.idle();
+        assertEquals(Arrays.asList("103", "104"), new ArrayList<>(rows().keySet()));
+        assertEquals(main.getColor(R.color.white), home().btPrv.getCurrentTextColor());
+    }
+
+    @Test
+    public void ordersArrivingUnderTheFinishedTabShowFinishedOnes() {
+        home().prevUp.performClick();
+        RecyclerView.Adapter<?> before = home().resOrders.getAdapter();
+        ((HomeFragment) TestSupport.shown(main)).getViewModel().getMyOrders();
+        TestSupport.await(() -> home().resOrders.getAdapter() != before);
+        assertEquals(Arrays.asList("103", "104"), new ArrayList<>(rows().keySet()));
     }
 
     @Test

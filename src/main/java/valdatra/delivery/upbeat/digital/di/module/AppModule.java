@@ -109,6 +109,8 @@ public class AppModule {
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // This later call sets the effective level: headers are logged, bodies are not.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        // The stored token that ApiInterceptor sends is logged as a placeholder, never in clear.
+        httpLoggingInterceptor.redactHeader("Authorization");
 
         return httpLoggingInterceptor;
     }

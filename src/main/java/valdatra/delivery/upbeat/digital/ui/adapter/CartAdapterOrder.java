@@ -91,7 +91,8 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
         // "10" and quantity "2" give 30.0.
         Double price = cleaningPrice + sizePrice;
 
-        Double Total = (price * quantity);
+        // Rounded to cents, so a product such as 1.1 × 3 shows 3.3 and not 3.3000000000000003.
+        Double Total = Math.round(price * quantity * 100) / 100.0;
 
         holder.ProdName.setText(cartObjects.get(position).getProduct().getName());
         // Double.toString keeps a trailing ".0" on whole amounts, so 30 shows as "30.0" before the

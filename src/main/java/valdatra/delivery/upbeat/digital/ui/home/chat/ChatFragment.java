@@ -35,6 +35,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
     String UserImage, UserID;
    boolean loged,firstTimeHere=false;
     ChatAdapter chatAdapter;
+    ChildEventListener chatListener;
 
 
 
@@ -105,7 +106,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
                 ArrayList<Message>messageArrayList=new ArrayList<>();
 
-                FirebaseDatabase
+                chatListener = FirebaseDatabase
                         .getInstance()
                         .getReference()
                         .child("Delivery/" + UserID)
@@ -170,6 +171,15 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
             mBinding.btFire.setRotation(0);
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener holds this fragment and its binding; onViewCreated adds a new one.
+        if (chatListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("Delivery/" + UserID).removeEventListener(chatListener);
+        }
     }
 
     private void generateCharities(ArrayList<Message> noticationResponses,String image) {

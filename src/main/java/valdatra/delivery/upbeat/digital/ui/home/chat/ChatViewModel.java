@@ -93,7 +93,7 @@ public class ChatViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
                 }, throwable -> {
                     // handle the error here
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());
-                    Log.d("testtttttt",throwable.getMessage());
+                    Log.d("testtttttt",String.valueOf(throwable.getMessage()));
 
                 }));
     }

@@ -46,10 +46,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     boolean done=false;
     /**
-     * True when the current tab was picked last. It starts false, so a resume before any tab click
-     * shows Previews, even though the first load shows current orders.
+     * True when the current tab was picked last. It starts true, as the first load shows current
+     * orders.
      */
-    boolean current=false;
+    boolean current=true;
     @Override
     public int getBindingVariable() {
         return 1;
@@ -173,8 +173,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 CurrentmyOrders.add(Orders.get(i));
             }
         }
-        // Every response shows the current list, whichever tab was selected.
-        generateCharities(CurrentmyOrders);
+        // Each response shows the list of the selected tab.
+        generateCharities(current ? CurrentmyOrders : Previews);
         done=true;
     }
 
@@ -194,14 +194,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onResume() {
         super.onResume();
-        // Nothing is redrawn before the first response; the current flag picks which list comes
-        // back.
+        // Nothing is redrawn before the first response; the current flag picks which tab, with its
+        // list, comes back.
         if (done){
             mBinding.loader.setVisibility(View.GONE);
             if (current) {
-                generateCharities(CurrentmyOrders);
+                mBinding.currentUp.performClick();
             }else {
-                generateCharities(Previews);
+                mBinding.prevUp.performClick();
             }
         }
     }
