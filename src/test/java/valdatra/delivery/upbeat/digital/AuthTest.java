@@ -73,12 +73,13 @@ public class AuthTest {
 
             public void close() { }
         };
-        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        Logger okHttpLog = Logger.getLogger(OkHttpClient.class.getName());
+        okHttpLog.addHandler(handler);
         try {
             TestSupport.login(); // home then loads the orders with the token
             TestSupport.await(() -> logged.stream().anyMatch(line -> line.startsWith("Authorization:")));
         } finally {
-            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+            okHttpLog.removeHandler(handler);
         }
         String token = TestSupport.prefs().getToken();
         assertTrue(logged.stream().noneMatch(line -> line.contains(token)));

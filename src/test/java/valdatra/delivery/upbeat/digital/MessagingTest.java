@@ -119,8 +119,7 @@ public class MessagingTest {
         send(chat, "Hi");
         RecyclerView left = chat.getView().findViewById(R.id.resChat);
         int shown = left.getAdapter().getItemCount();
-        main.onBackPressed();
-        TestSupport.idle();
+        TestSupport.back(main);
         send(openChat(main), "Thanks");
         assertEquals(shown, left.getAdapter().getItemCount());
     }

@@ -65,13 +65,11 @@ public class OrdersTest {
     @Test
     public void backFromAnOrderShowsTheTabPickedBefore() {
         open("101");
-        main.onBackPressed();
-        TestSupport.idle();
+        TestSupport.back(main);
         assertEquals(Arrays.asList("101", "102", "105"), new ArrayList<>(rows().keySet()));
         home().prevUp.performClick();
         open("103");
-        main.onBackPressed();
-        TestSupport.idle();
+        TestSupport.back(main);
         assertEquals(Arrays.asList("103", "104"), new ArrayList<>(rows().keySet()));
         assertEquals(main.getColor(R.color.white), home().btPrv.getCurrentTextColor());
     }

@@ -50,8 +50,7 @@ public class ProfileTest {
         profile.editProfile.performClick();
         TestSupport.idle();
         assertEquals(R.id.updateProfileFragment, TestSupport.destination(main));
-        main.getOnBackPressedDispatcher().onBackPressed();
-        TestSupport.idle();
+        TestSupport.back(main);
         profile().changePassword.performClick();
         TestSupport.idle();
         assertEquals(R.id.changePasswordFragment, TestSupport.destination(main));

@@ -122,6 +122,12 @@ final class TestSupport {
         return type.cast(shown);
     }
 
+    /** Presses back and lets the nav host settle. */
+    static void back(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
     /** The id of the nav host's current destination. */
     static int destination(MainActivity main) {
         return Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId();
