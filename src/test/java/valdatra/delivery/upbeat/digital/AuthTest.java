@@ -36,7 +36,7 @@ import valdatra.delivery.upbeat.digital.ui.auth.login.LoginActivity;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
 import valdatra.delivery.upbeat.digital.ui.splash.Splash;
 
-/** J2, J3, J6, J7, J16 (token) and J17: signing in and out against the API stand-in. */
+/** Signing in and out, the password reset, the language, the push token and the stored token, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
 

@@ -41,7 +41,7 @@ import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
 import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationFragment;
 import valdatra.delivery.upbeat.digital.ui.splash.Splash;
 
-/** J10 notifications, J11 chat with support, J16 push notifications. */
+/** Notifications, chat with support and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -51,7 +51,7 @@ public class MessagingTest {
         TestSupport.freshServer();
     }
 
-    // J10
+    // Notifications
 
     @Test
     public void bellListsNotificationsAndTapShowsMessage() {
@@ -78,7 +78,7 @@ public class MessagingTest {
         assertEquals(app.getString(R.string.alert_error), shadowOf(alert).getTitle());
     }
 
-    // J11
+    // Chat with support
 
     @Test
     public void chatSendsMessageWithOneAutoReply() {
@@ -134,7 +134,7 @@ public class MessagingTest {
         assertEquals(0, TestSupport.state().getAsJsonArray("chat_notifications").size());
     }
 
-    // J16
+    // Push notifications
 
     @Test
     public void pushWithNotificationPayloadPostsNotificationOpeningSplash() {

@@ -39,7 +39,7 @@ import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragment;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
 import valdatra.delivery.upbeat.digital.ui.home.orderdetails.OrderDetailsFragment;
 
-/** J4, J5, J8, J9: the driver's orders on home, availability, an order's details and its map. */
+/** The driver's orders on home, availability, an order's details and its map. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private MainActivity main;

@@ -27,7 +27,7 @@ import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileFragment;
 import valdatra.delivery.upbeat.digital.ui.home.rates.RatesFragment;
 import valdatra.delivery.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment;
 
-/** J12-J15: profile, update profile, change password and rates, against the API stand-in. */
+/** Profile, update profile, change password and rates, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -39,7 +39,7 @@ public class ProfileTest {
         main = TestSupport.login();
     }
 
-    // J12
+    // Profile
     @Test
     public void profileShowsStoredDriverAndLeadsToEditAndPassword() {
         FragmentProfileBinding profile = profile();
@@ -56,7 +56,7 @@ public class ProfileTest {
         assertEquals(R.id.changePasswordFragment, TestSupport.destination(main));
     }
 
-    // J13
+    // Update profile
     @Test
     public void updateProfileSendsEditsStoresReplyAndProfileShowsThem() {
         FragmentUpdateProfileBinding edit = updateProfile();
@@ -83,7 +83,7 @@ public class ProfileTest {
         assertEquals(TestSupport.EMAIL, TestSupport.prefs().getEmail());
     }
 
-    // J14: each rule gives its field error (the length error sits on the confirmation, as written) and sends nothing
+    // Change password: each rule gives its field error (the length error sits on the confirmation, as written) and sends nothing
     @Test
     public void passwordRulesGiveFieldErrorsAndSendNothing() {
         FragmentChangePasswordBinding b = changePassword();
@@ -128,7 +128,7 @@ public class ProfileTest {
         assertEquals(TestSupport.PASSWORD, TestSupport.prefs().getPwd());
     }
 
-    // J15
+    // Rates
     @Test
     public void ratesListFinishedOrdersWithClientDateAndRating() {
         RecyclerView list = TestSupport.navigateBy(main, main.getViewDataBinding().ratesBt, RatesFragment.class)

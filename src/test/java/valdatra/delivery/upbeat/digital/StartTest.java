@@ -19,7 +19,7 @@ import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragment;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
 import valdatra.delivery.upbeat.digital.ui.splash.Splash;
 
-/** J1: the Application builds its graph and Splash routes by the stored login state. */
+/** The Application builds its graph and Splash routes by the stored login state. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
