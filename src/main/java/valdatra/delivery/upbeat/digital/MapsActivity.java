@@ -1,8 +1,10 @@
 package valdatra.delivery.upbeat.digital;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,16 +34,16 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         super.onCreate(savedInstanceState);
         // Window flags and bar colours are changed only on API 23 and up. Older devices keep the
         // theme's settings.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (Build.VERSION.SDK_INT <= 25) {
-                getWindow().setFlags(1024, 1024);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 Log.d("skdhigh", "sdklow");
             } else {
-                getWindow().setFlags(134217728, 134217728);
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION, WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 Log.d("skdhigh", "skdhigh");
             }
-            getWindow().setStatusBarColor(-1);
-            getWindow().setNavigationBarColor(-1);
+            getWindow().setStatusBarColor(Color.WHITE);
+            getWindow().setNavigationBarColor(Color.WHITE);
         }
         setContentView(R.layout.activity_maps);
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);

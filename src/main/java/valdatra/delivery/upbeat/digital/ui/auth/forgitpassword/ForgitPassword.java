@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.delivery.upbeat.digital.BR;
 import valdatra.delivery.upbeat.digital.R;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.databinding.ActivityForgitPasswordBinding;
@@ -26,7 +27,7 @@ public class ForgitPassword extends BaseActivity<ActivityForgitPasswordBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

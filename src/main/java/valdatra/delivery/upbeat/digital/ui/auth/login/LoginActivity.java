@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.delivery.upbeat.digital.BR;
 import valdatra.delivery.upbeat.digital.R;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.databinding.ActivityLoginBinding;
@@ -28,7 +29,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

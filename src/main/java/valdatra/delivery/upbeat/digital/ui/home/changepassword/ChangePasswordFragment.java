@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
+import valdatra.delivery.upbeat.digital.BR;
 import valdatra.delivery.upbeat.digital.R;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.databinding.FragmentChangePasswordBinding;
@@ -31,7 +32,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
 
     @Override
     public int getBindingVariable() {
-       return 1;
+       return BR.viewModel;
     }
 
     @Override

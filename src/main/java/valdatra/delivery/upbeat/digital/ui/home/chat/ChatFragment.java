@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.delivery.upbeat.digital.BR;
 import valdatra.delivery.upbeat.digital.R;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.data.model.Message;
@@ -50,7 +51,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.delivery.upbeat.digital.BR;
 import valdatra.delivery.upbeat.digital.R;
 import valdatra.delivery.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.delivery.upbeat.digital.data.model.MyOrder;
@@ -52,7 +53,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     boolean current=true;
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
