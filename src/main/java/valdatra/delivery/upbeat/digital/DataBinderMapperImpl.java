@@ -84,69 +84,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case LAYOUT_ACTIVITYFORGITPASSWORD /*1*/:
+                case LAYOUT_ACTIVITYFORGITPASSWORD:
                     // The literal is on the left, so a tag that is not a String compares false and
                     // throws below instead of failing on a cast.
                     if ("layout/activity_forgit_password_0".equals(tag)) {
                         return new ActivityForgitPasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_forgit_password is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYLOGIN /*2*/:
+                case LAYOUT_ACTIVITYLOGIN:
                     if ("layout/activity_login_0".equals(tag)) {
                         return new ActivityLoginBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYMAIN /*3*/:
+                case LAYOUT_ACTIVITYMAIN:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYSPLASH /*4*/:
+                case LAYOUT_ACTIVITYSPLASH:
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTCHANGEPASSWORD /*5*/:
+                case LAYOUT_FRAGMENTCHANGEPASSWORD:
                     if ("layout/fragment_change_password_0".equals(tag)) {
                         return new FragmentChangePasswordBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTCHAT /*6*/:
+                case LAYOUT_FRAGMENTCHAT:
                     if ("layout/fragment_chat_0".equals(tag)) {
                         return new FragmentChatBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTHOME /*7*/:
+                case LAYOUT_FRAGMENTHOME:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTNOTIFICATION /*8*/:
+                case LAYOUT_FRAGMENTNOTIFICATION:
                     if ("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTORDERDETAILS /*9*/:
+                case LAYOUT_FRAGMENTORDERDETAILS:
                     if ("layout/fragment_order_details_0".equals(tag)) {
                         return new FragmentOrderDetailsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTPROFILE /*10*/:
+                case LAYOUT_FRAGMENTPROFILE:
                     if ("layout/fragment_profile_0".equals(tag)) {
                         return new FragmentProfileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTRATES /*11*/:
+                case LAYOUT_FRAGMENTRATES:
                     if ("layout/fragment_rates_0".equals(tag)) {
                         return new FragmentRatesBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_rates is invalid. Received: " + tag);
-                case LAYOUT_FRAGMENTUPDATEPROFILE /*12*/:
+                case LAYOUT_FRAGMENTUPDATEPROFILE:
                     if ("layout/fragment_update_profile_0".equals(tag)) {
                         return new FragmentUpdateProfileBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_update_profile is invalid. Received: " + tag);
-                case LAYOUT_ITEMCARTORDER /*13*/:
+                case LAYOUT_ITEMCARTORDER:
                     if ("layout/item_cart_order_0".equals(tag)) {
                         return new ItemCartOrderBindingImpl(bindingComponent, view);
                     }
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-        return tmpVal != null ? tmpVal.intValue() : 0;
+        return tmpVal != null ? tmpVal : 0;
     }
 
     /**
@@ -221,19 +221,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(13);
 
         static {
-            sKeys.put("layout/activity_forgit_password_0", Integer.valueOf(R.layout.activity_forgit_password));
-            sKeys.put("layout/activity_login_0", Integer.valueOf(R.layout.activity_login));
-            sKeys.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
-            sKeys.put("layout/activity_splash_0", Integer.valueOf(R.layout.activity_splash));
-            sKeys.put("layout/fragment_change_password_0", Integer.valueOf(R.layout.fragment_change_password));
-            sKeys.put("layout/fragment_chat_0", Integer.valueOf(R.layout.fragment_chat));
-            sKeys.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
-            sKeys.put("layout/fragment_notification_0", Integer.valueOf(R.layout.fragment_notification));
-            sKeys.put("layout/fragment_order_details_0", Integer.valueOf(R.layout.fragment_order_details));
-            sKeys.put("layout/fragment_profile_0", Integer.valueOf(R.layout.fragment_profile));
-            sKeys.put("layout/fragment_rates_0", Integer.valueOf(R.layout.fragment_rates));
-            sKeys.put("layout/fragment_update_profile_0", Integer.valueOf(R.layout.fragment_update_profile));
-            sKeys.put("layout/item_cart_order_0", Integer.valueOf(R.layout.item_cart_order));
+            sKeys.put("layout/activity_forgit_password_0", R.layout.activity_forgit_password);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+            sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+            sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_rates_0", R.layout.fragment_rates);
+            sKeys.put("layout/fragment_update_profile_0", R.layout.fragment_update_profile);
+            sKeys.put("layout/item_cart_order_0", R.layout.item_cart_order);
         }
     }
 }

@@ -26,8 +26,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
      * These start at 0.0. onMapReady reads them, so if it ran before onCreate's assignments the
      * marker would sit at 0,0.
      */
-    Double latt = Double.valueOf(0.0d);
-    Double longt = Double.valueOf(0.0d);
+    Double latt = 0.0;
+    Double longt = 0.0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,17 +52,17 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         String lat = getIntent().getExtras().getString("lat");
         String longt = getIntent().getExtras().getString("longt");
         this.Address = getIntent().getExtras().getString("Address");
-        this.longt = Double.valueOf(Double.parseDouble(longt));
-        this.latt = Double.valueOf(Double.parseDouble(lat));
+        this.longt = Double.parseDouble(longt);
+        this.latt = Double.parseDouble(lat);
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
-        LatLng sydney = new LatLng(this.latt.doubleValue(), this.longt.doubleValue());
+        LatLng sydney = new LatLng(this.latt, this.longt);
         // The anchor (0.5, 0.8) places the point at the icon's horizontal centre, 80% of the way
         // down.
         this.mMap.addMarker(new MarkerOptions().position(sydney).icon(BitmapDescriptorFactory.fromResource(R.drawable.marker)).anchor(0.5f, 0.8f).title(this.Address));
-        this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latt.doubleValue(), this.longt.doubleValue()), 14.0f));
+        this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latt, this.longt), 14.0f));
     }
 }

@@ -100,12 +100,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         }
 
-        long timeAgo = System.currentTimeMillis();
-
         // Locale.forLanguageTag needs API 21. On older devices time_t keeps the absolute Calendar
         // text set above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            java.util.Locale locale = Locale.forLanguageTag(Lang);
+            Locale locale = Locale.forLanguageTag(Lang);
 
 
             TimeAgoMessages messages1 = new TimeAgoMessages.Builder().
@@ -159,7 +157,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            user_text = (TextView) itemView.findViewById(R.id.user_text);
+            user_text = itemView.findViewById(R.id.user_text);
             user_Lin = itemView.findViewById(R.id.user_Lin);
             iv_profile_image = itemView.findViewById(R.id.iv_profile_image);
             ll_item1 = itemView.findViewById(R.id.ll_item1);

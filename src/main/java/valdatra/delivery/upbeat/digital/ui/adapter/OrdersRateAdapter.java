@@ -97,8 +97,8 @@ public class OrdersRateAdapter extends RecyclerView.Adapter<OrdersRateAdapter.Vi
 
 
             orderDate = itemView.findViewById(R.id.orderDate);
-            clientName = (TextView) itemView.findViewById(R.id.clientName);
-            rateBar = (RatingBar) itemView.findViewById(R.id.rateBar);
+            clientName = itemView.findViewById(R.id.clientName);
+            rateBar = itemView.findViewById(R.id.rateBar);
         }
 
 

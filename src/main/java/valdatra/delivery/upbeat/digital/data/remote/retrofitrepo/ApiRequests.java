@@ -43,7 +43,7 @@ public interface ApiRequests {
     Single<User> register(@Query("first_name") String name, @Query("last_name") String lastname, @Query("email") String email, @Query("password") String password, @Query("password_confirmation") String confirm_password, @Query("phone_number") String phone);
 
     @POST("clients/edit_profile")
-    Single<User> editProfile(@retrofit2.http.Body HashMap<String, String> hashMap);
+    Single<User> editProfile(@Body HashMap<String, String> hashMap);
 
     @POST("clients/add_address")
     Single<DefaultResponce> addAddress(@Query("name") String name, @Query("city_id") String city_id,

@@ -32,11 +32,11 @@ public class ChangePasswordViewModel  extends BaseViewModel<BaseNavigator.ShowAl
                         //Success
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setPwd(newPassword);
-                        ((BaseNavigator.ShowAlert)getNavigator()).showAlertDialog(responce.getmMessage(), "success_msg");
+                        getNavigator().showAlertDialog(responce.getmMessage(), "success_msg");
 
                     } else {
                         LogUtils.LOGE("ERROR");
-                        ((BaseNavigator.ShowAlert)getNavigator()).showAlertDialog(responce.getmMessage(), "error_msg");
+                        getNavigator().showAlertDialog(responce.getmMessage(), "error_msg");
 
                     }
 
@@ -44,7 +44,7 @@ public class ChangePasswordViewModel  extends BaseViewModel<BaseNavigator.ShowAl
                     // handle the error here
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());
 
-                    ((BaseNavigator.ShowAlert)getNavigator()).showAlertDialog(throwable.getMessage(), "NOCon");
+                    getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
 
                 }));
     }
