@@ -47,22 +47,22 @@ import valdatra.delivery.upbeat.digital.ui.home.chat.ChatFragment;
 import valdatra.delivery.upbeat.digital.ui.home.chat.ChatFragment_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.home.chat.ChatProvider_ProvideChatFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragment;
-import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragmentProvider_ProvideMainActivityFactory;
+import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragmentProvider_ProvideHomeFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.home.HomeFragment_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity;
 import valdatra.delivery.upbeat.digital.ui.home.main.MainActivity_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationFragment;
 import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationFragment_MembersInjector;
-import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationProvider_ProvideMazedFragmentFactory;
+import valdatra.delivery.upbeat.digital.ui.home.notification.NotificationProvider_ProvideNotificationFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.orderdetails.OrderDetailsFragment;
 import valdatra.delivery.upbeat.digital.ui.home.orderdetails.OrderDetailsFragment_MembersInjector;
-import valdatra.delivery.upbeat.digital.ui.home.orderdetails.OrderDetailsProvider_ProvideMainActivityFactory;
+import valdatra.delivery.upbeat.digital.ui.home.orderdetails.OrderDetailsProvider_ProvideOrderDetailsFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileFragment;
 import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileFragment_MembersInjector;
-import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileProvider_ProvideMainActivityFactory;
+import valdatra.delivery.upbeat.digital.ui.home.profile.ProfileProvider_ProvideProfileFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.rates.RatesFragment;
 import valdatra.delivery.upbeat.digital.ui.home.rates.RatesFragment_MembersInjector;
-import valdatra.delivery.upbeat.digital.ui.home.rates.RatesProvider_ProvideMainActivityFactory;
+import valdatra.delivery.upbeat.digital.ui.home.rates.RatesProvider_ProvideRatesFragmentFactory;
 import valdatra.delivery.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment;
 import valdatra.delivery.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment_MembersInjector;
 import valdatra.delivery.upbeat.digital.ui.home.updateprofile.UpdateProfileProvider_ProvideUpdateProfileFragmentFactory;
@@ -470,15 +470,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MainActivitySubcomponentImpl
       implements ActivityBuilder_BindMainActvity.MainActivitySubcomponent {
-    private Provider<HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent.Builder>
+    private Provider<HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent.Builder>
+            ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.Builder>
         profileFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent
+            OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent
                 .Builder>
         orderDetailsFragmentSubcomponentBuilderProvider;
 
@@ -493,10 +493,10 @@ public final class DaggerAppComponent implements AppComponent {
         updateProfileFragmentSubcomponentBuilderProvider;
 
     private Provider<
-            NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.Builder>
+            NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
-    private Provider<RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent.Builder>
+    private Provider<RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent.Builder>
         ratesFragmentSubcomponentBuilderProvider;
 
     private Provider<ChatProvider_ProvideChatFragmentFactory.ChatFragmentSubcomponent.Builder>
@@ -517,28 +517,28 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivitySubcomponentBuilder builder) {
       this.homeFragmentSubcomponentBuilderProvider =
-          new Provider<HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent
+          new Provider<HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent
               .Builder>() {
             @Override
-            public HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent.Builder get() {
+            public HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder get() {
               return new HomeFragmentSubcomponentBuilder();
             }
           };
       this.profileFragmentSubcomponentBuilderProvider =
           new Provider<
-              ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent.Builder>() {
+              ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.Builder>() {
             @Override
-            public ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent.Builder
+            public ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.Builder
                 get() {
               return new ProfileFragmentSubcomponentBuilder();
             }
           };
       this.orderDetailsFragmentSubcomponentBuilderProvider =
           new Provider<
-              OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent
+              OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent
                   .Builder>() {
             @Override
-            public OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent
+            public OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent
                     .Builder
                 get() {
               return new OrderDetailsFragmentSubcomponentBuilder();
@@ -568,19 +568,19 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.notificationFragmentSubcomponentBuilderProvider =
           new Provider<
-              NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent
+              NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
                   .Builder>() {
             @Override
-            public NotificationProvider_ProvideMazedFragmentFactory
+            public NotificationProvider_ProvideNotificationFragmentFactory
                     .NotificationFragmentSubcomponent.Builder
                 get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
       this.ratesFragmentSubcomponentBuilderProvider =
-          new Provider<RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent.Builder>() {
+          new Provider<RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent.Builder>() {
             @Override
-            public RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent.Builder get() {
+            public RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent.Builder get() {
               return new RatesFragmentSubcomponentBuilder();
             }
           };
@@ -653,11 +653,11 @@ public final class DaggerAppComponent implements AppComponent {
      * seedInstance() rejects null.
      */
     private final class HomeFragmentSubcomponentBuilder
-        extends HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent.Builder {
+        extends HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder {
       private HomeFragment seedInstance;
 
       @Override
-      public HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent build() {
+      public HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(HomeFragment.class.getCanonicalName() + " must be set");
         }
@@ -675,7 +675,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponents below have the same shape and differ only in fragment type.
      */
     private final class HomeFragmentSubcomponentImpl
-        implements HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent {
+        implements HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent {
       private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -691,11 +691,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ProfileFragmentSubcomponentBuilder
-        extends ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent.Builder {
+        extends ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.Builder {
       private ProfileFragment seedInstance;
 
       @Override
-      public ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent build() {
+      public ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
               ProfileFragment.class.getCanonicalName() + " must be set");
@@ -710,7 +710,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ProfileFragmentSubcomponentImpl
-        implements ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent {
+        implements ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent {
       private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -726,12 +726,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class OrderDetailsFragmentSubcomponentBuilder
-        extends OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent
+        extends OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent
             .Builder {
       private OrderDetailsFragment seedInstance;
 
       @Override
-      public OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent
+      public OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
@@ -747,7 +747,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class OrderDetailsFragmentSubcomponentImpl
-        implements OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent {
+        implements OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent {
       private OrderDetailsFragmentSubcomponentImpl(
           OrderDetailsFragmentSubcomponentBuilder builder) {}
 
@@ -844,12 +844,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentBuilder
-        extends NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent
+        extends NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
             .Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent
+      public NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent
           build() {
         if (seedInstance == null) {
           throw new IllegalStateException(
@@ -865,7 +865,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationFragmentSubcomponentImpl
-        implements NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent {
+        implements NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(NotificationFragmentSubcomponentBuilder builder) {
       }
 
@@ -882,11 +882,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RatesFragmentSubcomponentBuilder
-        extends RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent.Builder {
+        extends RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent.Builder {
       private RatesFragment seedInstance;
 
       @Override
-      public RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent build() {
+      public RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(RatesFragment.class.getCanonicalName() + " must be set");
         }
@@ -900,7 +900,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RatesFragmentSubcomponentImpl
-        implements RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent {
+        implements RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent {
       private RatesFragmentSubcomponentImpl(RatesFragmentSubcomponentBuilder builder) {}
 
       @Override

@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class HomeFragmentProvider {
     @ContributesAndroidInjector
-    abstract HomeFragment provideMainActivityFactory();
+    abstract HomeFragment provideHomeFragmentFactory();
 }

@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class NotificationProvider {
     @ContributesAndroidInjector
-    abstract NotificationFragment provideMazedFragmentFactory();
+    abstract NotificationFragment provideNotificationFragmentFactory();
 }

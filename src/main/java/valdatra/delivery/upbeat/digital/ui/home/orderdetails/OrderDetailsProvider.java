@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class OrderDetailsProvider {
     @ContributesAndroidInjector
-    abstract OrderDetailsFragment provideMainActivityFactory();
+    abstract OrderDetailsFragment provideOrderDetailsFragmentFactory();
 }

@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class ProfileProvider {
     @ContributesAndroidInjector
-    abstract ProfileFragment provideMainActivityFactory();
+    abstract ProfileFragment provideProfileFragmentFactory();
 }

@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class RatesProvider {
     @ContributesAndroidInjector
-    abstract RatesFragment provideMainActivityFactory();
+    abstract RatesFragment provideRatesFragmentFactory();
 }

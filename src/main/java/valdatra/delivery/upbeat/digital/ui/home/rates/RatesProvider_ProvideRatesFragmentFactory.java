@@ -13,9 +13,9 @@ import dagger.multibindings.IntoMap;
  * Binds the RatesFragment injector factory into the map keyed by fragment
  * class, which fragment injection looks up.
  */
-@Module(subcomponents = RatesProvider_ProvideMainActivityFactory.RatesFragmentSubcomponent.class)
-public abstract class RatesProvider_ProvideMainActivityFactory {
-  private RatesProvider_ProvideMainActivityFactory() {}
+@Module(subcomponents = RatesProvider_ProvideRatesFragmentFactory.RatesFragmentSubcomponent.class)
+public abstract class RatesProvider_ProvideRatesFragmentFactory {
+  private RatesProvider_ProvideRatesFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * class, which fragment injection looks up.
  */
 @Module(
-    subcomponents = ProfileProvider_ProvideMainActivityFactory.ProfileFragmentSubcomponent.class
+    subcomponents = ProfileProvider_ProvideProfileFragmentFactory.ProfileFragmentSubcomponent.class
 )
-public abstract class ProfileProvider_ProvideMainActivityFactory {
-  private ProfileProvider_ProvideMainActivityFactory() {}
+public abstract class ProfileProvider_ProvideProfileFragmentFactory {
+  private ProfileProvider_ProvideProfileFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * injection looks up.
  */
 @Module(
-    subcomponents = HomeFragmentProvider_ProvideMainActivityFactory.HomeFragmentSubcomponent.class
+    subcomponents = HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.class
 )
-public abstract class HomeFragmentProvider_ProvideMainActivityFactory {
-  private HomeFragmentProvider_ProvideMainActivityFactory() {}
+public abstract class HomeFragmentProvider_ProvideHomeFragmentFactory {
+  private HomeFragmentProvider_ProvideHomeFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * class, which fragment injection looks up.
  */
 @Module(
-    subcomponents = OrderDetailsProvider_ProvideMainActivityFactory.OrderDetailsFragmentSubcomponent.class
+    subcomponents = OrderDetailsProvider_ProvideOrderDetailsFragmentFactory.OrderDetailsFragmentSubcomponent.class
 )
-public abstract class OrderDetailsProvider_ProvideMainActivityFactory {
-  private OrderDetailsProvider_ProvideMainActivityFactory() {}
+public abstract class OrderDetailsProvider_ProvideOrderDetailsFragmentFactory {
+  private OrderDetailsProvider_ProvideOrderDetailsFragmentFactory() {}
 
   @Binds
   @IntoMap

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  * class, which fragment injection looks up.
  */
 @Module(
-    subcomponents = NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.class
+    subcomponents = NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.class
 )
-public abstract class NotificationProvider_ProvideMazedFragmentFactory {
-  private NotificationProvider_ProvideMazedFragmentFactory() {}
+public abstract class NotificationProvider_ProvideNotificationFragmentFactory {
+  private NotificationProvider_ProvideNotificationFragmentFactory() {}
 
   @Binds
   @IntoMap
