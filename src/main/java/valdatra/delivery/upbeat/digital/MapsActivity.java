@@ -59,10 +59,10 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
-        LatLng sydney = new LatLng(this.latt, this.longt);
+        LatLng location = new LatLng(this.latt, this.longt);
         // The anchor (0.5, 0.8) places the point at the icon's horizontal centre, 80% of the way
         // down.
-        this.mMap.addMarker(new MarkerOptions().position(sydney).icon(BitmapDescriptorFactory.fromResource(R.drawable.marker)).anchor(0.5f, 0.8f).title(this.Address));
+        this.mMap.addMarker(new MarkerOptions().position(location).icon(BitmapDescriptorFactory.fromResource(R.drawable.marker)).anchor(0.5f, 0.8f).title(this.Address));
         this.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latt, this.longt), 14.0f));
     }
 }

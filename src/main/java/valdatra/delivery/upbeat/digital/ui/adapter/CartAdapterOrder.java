@@ -59,15 +59,15 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
     public void onBindViewHolder(final CartAdapterOrder.ViewHolder holder, final int position) {
         // Fallback cleaning option used when no option of the product matches the item's
         // cleaning_id: id "0", the localized "other" name and price "0".
-        Product.Data.cleaning MytyleCulture = new Product.Data.cleaning(null);
-        MytyleCulture.setId("0");
-        MytyleCulture.setName(context.getString(R.string.other));
-        MytyleCulture.setPrice("0");
+        Product.Data.cleaning myCleaning = new Product.Data.cleaning(null);
+        myCleaning.setId("0");
+        myCleaning.setName(context.getString(R.string.other));
+        myCleaning.setPrice("0");
         // The loop does not break, so if several options share the id, the last match wins.
         for (Product.Data.cleaning pObj : cartObjects.get(position).getProduct().getCleaning()
         ) {
             if (pObj.getId().equals(cartObjects.get(position).getCleaning_id()))
-                MytyleCulture = pObj;
+                myCleaning = pObj;
         }
 
         // Same fallback for size: id "0", the "other" name and price "0" when no size matches
@@ -85,7 +85,7 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
         // Quantity and prices arrive as strings. parseDouble throws NumberFormatException on
         // non-numeric text and NullPointerException on null.
         Double quantity = Double.parseDouble(cartObjects.get(position).getQuantity());
-        Double cleaningPrice = Double.parseDouble(MytyleCulture.getPrice());
+        Double cleaningPrice = Double.parseDouble(myCleaning.getPrice());
         Double sizePrice = Double.parseDouble(mySize.getPrice());
         // Line total is (cleaning price + size price) × quantity. For example, cleaning "5", size
         // "10" and quantity "2" give 30.0.
@@ -102,10 +102,10 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
 
         // The cleaning price appears in brackets only when it is positive. The fallback option,
         // priced "0", shows its name alone.
-        if (Double.parseDouble(MytyleCulture.getPrice()) > 0) {
-            holder.ProductClean.setText(MytyleCulture.getName() + " (" + MytyleCulture.getPrice() + " " + context.getString(R.string.aed) + ")");
+        if (Double.parseDouble(myCleaning.getPrice()) > 0) {
+            holder.ProductClean.setText(myCleaning.getName() + " (" + myCleaning.getPrice() + " " + context.getString(R.string.aed) + ")");
         } else {
-            holder.ProductClean.setText(MytyleCulture.getName());
+            holder.ProductClean.setText(myCleaning.getName());
 
         }
 
@@ -139,8 +139,8 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
 
         for (int i = 0; i < RCobjects.size(); i++) {
             Double price = Double.parseDouble(RCobjects.get(i).getPrice());
-            Double cooking_counts_t = Double.parseDouble(RCobjects.get(i).getCount());
-            double counts = price * cooking_counts_t;
+            Double count = Double.parseDouble(RCobjects.get(i).getCount());
+            double counts = price * count;
 
             Total += counts;
 

@@ -106,13 +106,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             Locale locale = Locale.forLanguageTag(Lang);
 
 
-            TimeAgoMessages messages1 = new TimeAgoMessages.Builder().
+            TimeAgoMessages timeAgoMessages = new TimeAgoMessages.Builder().
                     withLocale(locale).
                     build();
             try {
                 // The relative text in Lang's locale replaces the absolute time whenever the date
                 // parses.
-                String myParsedTimeAgo = TimeAgo.using(Long.parseLong(messages.get(position).getDate()), messages1);
+                String myParsedTimeAgo = TimeAgo.using(Long.parseLong(messages.get(position).getDate()), timeAgoMessages);
                 holder.time_t.setText(myParsedTimeAgo);
             } catch (Exception e) {
                 e.printStackTrace();

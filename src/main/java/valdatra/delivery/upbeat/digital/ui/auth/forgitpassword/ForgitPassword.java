@@ -47,7 +47,7 @@ public class ForgitPassword extends BaseActivity<ActivityForgitPasswordBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = getViewDataBinding();
-        // Must be set before any click can start signIn, which calls the navigator.
+        // Must be set before any click can start forgetPassword, which calls the navigator.
         forgitPasswordViewModel.setNavigator(this);
 
         Log.d("langsdsd", forgitPasswordViewModel.getLanguage());
@@ -62,9 +62,9 @@ public class ForgitPassword extends BaseActivity<ActivityForgitPasswordBinding, 
                 // Empty text shows an error instead of sending, but whitespace-only text is still
                 // sent.
                 if (!mBinding.email.getText().toString().equals("")) {
-                    forgitPasswordViewModel.signIn(mBinding.email);
-                    // The loader stays visible until showAlertDialog hides it, and every signIn
-                    // outcome calls that.
+                    forgitPasswordViewModel.forgetPassword(mBinding.email);
+                    // The loader stays visible until showAlertDialog hides it, and every
+                    // forgetPassword outcome calls that.
                     mBinding.loader.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.email.setError(getResources().getString(R.string.empty_email));

@@ -17,7 +17,7 @@ public class ForgitPasswordViewModel extends BaseViewModel<ForgitNavigator> {
      * Requests a reset for the email text. Every outcome, a network error included, ends in
      * showAlertDialog, so the navigator must be set first.
      */
-    public void signIn(EditText email) {
+    public void forgetPassword(EditText email) {
         getNavigator().doHideKeyboard();
         // Work runs on io and results on ui because the callbacks touch views. The loading flag is
         // cleared after both success and error.

@@ -124,7 +124,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
                                 message.setSender(sender);
                                 message.setDate(user_created_time);
                                 messageArrayList.add(message);
-                                generateCharities(messageArrayList,UserImage);
+                                generateMessages(messageArrayList,UserImage);
 
 
 
@@ -183,17 +183,17 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         }
     }
 
-    private void generateCharities(ArrayList<Message> noticationResponses,String image) {
+    private void generateMessages(ArrayList<Message> messages,String image) {
 
         String lang;
         lang=chatViewModel.getOurLang();
         if (getContext() != null) {
-            chatAdapter = new ChatAdapter(getContext(), noticationResponses,image,lang);
+            chatAdapter = new ChatAdapter(getContext(), messages,image,lang);
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mBinding.resChat.setLayoutManager(layoutManager);
         mBinding.resChat.setAdapter(chatAdapter);
-        mBinding.resChat.scrollToPosition(noticationResponses.size() - 1);
+        mBinding.resChat.scrollToPosition(messages.size() - 1);
     }
 }

@@ -37,11 +37,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private HomeViewModel homeViewModel;
     OrdersAdapter ordersAdapter;
     /**
-     * Both lists are rebuilt on every response: orders with status "Done" go to Previews, and all
-     * others go to CurrentmyOrders.
+     * Both lists are rebuilt on every response: orders with status "Done" go to PreviousOrders, and
+     * all others go to CurrentmyOrders.
      */
     ArrayList<MyOrder.Data> CurrentmyOrders=new ArrayList<>();
-    ArrayList<MyOrder.Data> Previews=new ArrayList<>();
+    ArrayList<MyOrder.Data> PreviousOrders=new ArrayList<>();
     /**
      * Set once the first order list has arrived; onResume redraws only after that.
      */
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 current=true;
-                generateCharities(CurrentmyOrders);
+                generateOrders(CurrentmyOrders);
 
             }
         });
@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.white));
                 current=false;
-                generateCharities(Previews);
+                generateOrders(PreviousOrders);
             }
         });
 
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Builds a fresh adapter over the given list each time. Without a context, the previous
      * adapter is set again.
      */
-    private void generateCharities(ArrayList<MyOrder.Data> Orders) {
+    private void generateOrders(ArrayList<MyOrder.Data> Orders) {
         if (getContext() != null) {
             ordersAdapter = new OrdersAdapter(getContext(), Orders, this);
         }
@@ -163,19 +163,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void getMyOrders(ArrayList<MyOrder.Data> Orders) {
         // New lists replace the old ones, so orders do not pile up across repeated loads.
         CurrentmyOrders=new ArrayList<>();
-        Previews=new ArrayList<>();
+        PreviousOrders=new ArrayList<>();
         mBinding.loader.setVisibility(View.GONE);
         for (int i=0;i<Orders.size();i++){
             // The status is compared exactly and case-sensitively; a null status throws here.
             if (Orders.get(i).getStatus().equals("Done")){
-                Previews.add(Orders.get(i));
+                PreviousOrders.add(Orders.get(i));
             }
             else {
                 CurrentmyOrders.add(Orders.get(i));
             }
         }
         // Each response shows the list of the selected tab.
-        generateCharities(current ? CurrentmyOrders : Previews);
+        generateOrders(current ? CurrentmyOrders : PreviousOrders);
         done=true;
     }
 

@@ -60,8 +60,8 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
-                .subscribe(Orders -> {
-                                    if (Orders.getStatusCode().equals(String.valueOf(200)))
+                .subscribe(responce -> {
+                                    if (responce.getStatusCode().equals(String.valueOf(200)))
                                     {
                                         LogUtils.LOGD("SUCCESS");
                                         // Logged-out mode is stored only after the server
@@ -72,7 +72,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                                     else
                                     {
                                         LogUtils.LOGE("ERROR");
-                                        getNavigator().showAlertDialog(Orders.getMessage(),"error_msg");
+                                        getNavigator().showAlertDialog(responce.getMessage(),"error_msg");
                                     }
                                 },
                         e -> {
@@ -89,12 +89,12 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
-                .subscribe(Orders -> {
-                                    if (Orders.getmStatusCode().equals(String.valueOf(200)))
+                .subscribe(responce -> {
+                                    if (responce.getmStatusCode().equals(String.valueOf(200)))
                                     {
                                         // The local flag flips only on a 200 reply, so it follows
                                         // the server's answer rather than the switch.
-                                        getNavigator().showAlertDialog(Orders.getmMessage(),"success_msg");
+                                        getNavigator().showAlertDialog(responce.getmMessage(),"success_msg");
                                         // Any value other than "Yes" becomes "Yes".
                                         if (getAvailable().equals("Yes")){
                                             getDataManager().setAvailable("No");
@@ -106,7 +106,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                                     else
                                     {
                                         LogUtils.LOGE("ERROR");
-                                        getNavigator().showAlertDialog(Orders.getmMessage(),"error_msg");
+                                        getNavigator().showAlertDialog(responce.getmMessage(),"error_msg");
                                     }
                                 },
                         e -> {
